@@ -1,0 +1,759 @@
+package com.ZennoZa;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+
+public class topboardcode 
+{
+	/**
+	 * Single instance through which the static methods reach the other modules. Its module
+	 * references start null here and must be set before _computeoutcome runs, or the first reel
+	 * access throws a NullPointerException.
+	 */
+	private static topboardcode mostCurrent = new topboardcode();
+	/**
+	 * For symbol N, _reelNlow is the smaller of the two three-reel step sums, _reelNflag is true
+	 * when that sum came from reels 1 to 3, and _reelNhigh is the four-reel sum. Each run of
+	 * _computeoutcome overwrites them.
+	 */
+	public static byte _reel1low = 0;
+	public static boolean _reel1flag = false;
+	public static byte _reel1high = 0;
+	public static byte _reel2low = 0;
+	public static boolean _reel2flag = false;
+	public static byte _reel2high = 0;
+	public static byte _reel3low = 0;
+	public static boolean _reel3flag = false;
+	public static byte _reel3high = 0;
+	public static byte _reel4low = 0;
+	public static boolean _reel4flag = false;
+	public static byte _reel4high = 0;
+	public static byte _reel5low = 0;
+	public static boolean _reel5flag = false;
+	public static byte _reel5high = 0;
+	public static byte _reel6low = 0;
+	public static boolean _reel6flag = false;
+	public static byte _reel6high = 0;
+	public static byte _reel7low = 0;
+	public static boolean _reel7flag = false;
+	public static byte _reel7high = 0;
+	public static byte _reel8low = 0;
+	public static boolean _reel8flag = false;
+	public static byte _reel8high = 0;
+	/**
+	 * Ranks for rows 1 to 20 as left by the last _computeoutcome run. 0 means the row holds no
+	 * rank.
+	 */
+	public static int _bestrow1 = 0;
+	public static int _bestrow2 = 0;
+	public static int _bestrow3 = 0;
+	public static int _bestrow4 = 0;
+	public static int _bestrow5 = 0;
+	public static int _bestrow6 = 0;
+	public static int _bestrow7 = 0;
+	public static int _bestrow8 = 0;
+	public static int _bestrow9 = 0;
+	public static int _bestrow10 = 0;
+	public static int _bestrow11 = 0;
+	public static int _bestrow12 = 0;
+	public static int _bestrow13 = 0;
+	public static int _bestrow14 = 0;
+	public static int _bestrow15 = 0;
+	public static int _bestrow16 = 0;
+	public static int _bestrow17 = 0;
+	public static int _bestrow18 = 0;
+	public static int _bestrow19 = 0;
+	public static int _bestrow20 = 0;
+	public Common __c = null;
+	public main _main = null;
+	public lowerreels _lowerreels = null;
+	public starter _starter = null;
+	public bankroll _bankroll = null;
+	public firebasemessaging _firebasemessaging = null;
+	public holdup _holdup = null;
+	public lowerreelscode _lowerreelscode = null;
+	public safecracker _safecracker = null;
+	public saveonlinerecords _saveonlinerecords = null;
+	public statemanager _statemanager = null;
+	public topboard _topboard = null;
+	public trainrobbery _trainrobbery = null;
+	public httputils2service _httputils2service = null;
+
+	/**
+	 * Static-only module, so this always throws.
+	 */
+	public static Object getObject() {
+		throw new RuntimeException("Code module does not support this method.");
+	}
+
+	/**
+	 * Returns the winning row from 1 to 20, or 0 when no row qualifies. It overwrites every reel
+	 * and bestrow global, moves the lowerreels reel positions and runs _checkrollbonus once.
+	 */
+	public static byte _computeoutcome(BA ba) throws Exception{
+ // For every symbol, count how many steps each of the four reels has to turn back
+ // until that symbol shows (11, 21 and 31 also count as symbols 1, 2 and 3).
+ for (int _symbol = 1; _symbol <= 8; _symbol++) {
+ // Each count restarts from the reel's start position, not from where the previous symbol's search
+ // stopped. After the method returns, reel1pos is left wherever the symbol 8 search ended, not at
+ // reel1start.
+ mostCurrent._lowerreels._reel1pos = mostCurrent._lowerreels._reel1start;
+ mostCurrent._lowerreelscode._updatereel1symbol(ba);
+ int _dist1 = 0;
+ while (!(mostCurrent._lowerreels._reel1symbol == _symbol
+ || (mostCurrent._lowerreels._reel1symbol == 11 && _symbol == 1)
+ || (mostCurrent._lowerreels._reel1symbol == 21 && _symbol == 2)
+ || (mostCurrent._lowerreels._reel1symbol == 31 && _symbol == 3))) {
+ // The loop ends only when the reel shows the symbol, so every symbol 1 to 8 must appear on every
+ // reel. Positions run 1 to 16 and wrap from 0 back to 16, so a found symbol is at most 15 steps
+ // away.
+ _dist1 = (byte) (_dist1 + 1);
+ mostCurrent._lowerreels._reel1pos--;
+ if (mostCurrent._lowerreels._reel1pos == 0) {
+ mostCurrent._lowerreels._reel1pos = 16;
+ }
+ mostCurrent._lowerreelscode._updatereel1symbol(ba);
+ }
+
+ mostCurrent._lowerreels._reel2pos = mostCurrent._lowerreels._reel2start;
+ mostCurrent._lowerreelscode._updatereel2symbol(ba);
+ int _dist2 = 0;
+ while (!(mostCurrent._lowerreels._reel2symbol == _symbol
+ || (mostCurrent._lowerreels._reel2symbol == 11 && _symbol == 1)
+ || (mostCurrent._lowerreels._reel2symbol == 21 && _symbol == 2)
+ || (mostCurrent._lowerreels._reel2symbol == 31 && _symbol == 3))) {
+ _dist2 = (byte) (_dist2 + 1);
+ mostCurrent._lowerreels._reel2pos--;
+ if (mostCurrent._lowerreels._reel2pos == 0) {
+ mostCurrent._lowerreels._reel2pos = 16;
+ }
+ mostCurrent._lowerreelscode._updatereel2symbol(ba);
+ }
+
+ mostCurrent._lowerreels._reel3pos = mostCurrent._lowerreels._reel3start;
+ mostCurrent._lowerreelscode._updatereel3symbol(ba);
+ int _dist3 = 0;
+ while (!(mostCurrent._lowerreels._reel3symbol == _symbol
+ || (mostCurrent._lowerreels._reel3symbol == 11 && _symbol == 1)
+ || (mostCurrent._lowerreels._reel3symbol == 21 && _symbol == 2)
+ || (mostCurrent._lowerreels._reel3symbol == 31 && _symbol == 3))) {
+ _dist3 = (byte) (_dist3 + 1);
+ mostCurrent._lowerreels._reel3pos--;
+ if (mostCurrent._lowerreels._reel3pos == 0) {
+ mostCurrent._lowerreels._reel3pos = 16;
+ }
+ mostCurrent._lowerreelscode._updatereel3symbol(ba);
+ }
+
+ mostCurrent._lowerreels._reel4pos = mostCurrent._lowerreels._reel4start;
+ mostCurrent._lowerreelscode._updatereel4symbol(ba);
+ int _dist4 = 0;
+ while (!(mostCurrent._lowerreels._reel4symbol == _symbol
+ || (mostCurrent._lowerreels._reel4symbol == 11 && _symbol == 1)
+ || (mostCurrent._lowerreels._reel4symbol == 21 && _symbol == 2)
+ || (mostCurrent._lowerreels._reel4symbol == 31 && _symbol == 3))) {
+ _dist4 = (byte) (_dist4 + 1);
+ mostCurrent._lowerreels._reel4pos--;
+ if (mostCurrent._lowerreels._reel4pos == 0) {
+ mostCurrent._lowerreels._reel4pos = 16;
+ }
+ mostCurrent._lowerreelscode._updatereel4symbol(ba);
+ }
+
+ // Example: steps 2, 0, 3, 1 give first three 5, last three 4 and all four 6. Each step count is
+ // at most 15, so the sums stay at or under 45 and 60 and fit in a byte.
+ int _firstthreesum = _dist1 + _dist2 + _dist3;
+ byte _firstthree = (byte) _firstthreesum;
+ byte _lastthree = (byte) (_dist2 + _dist3 + _dist4);
+ byte _allfour = (byte) (_firstthreesum + _dist4);
+ // Low keeps the smaller of the two three-reel sums, Flag tells whether it came from the first three
+ if (_symbol == 1) { 
+ // On a tie the first three win, so Flag is true.
+ if (_firstthree <= _lastthree) { 
+ _reel1low = _firstthree;
+ _reel1flag = Common.True;
+ }else {
+ _reel1low = _lastthree;
+ _reel1flag = Common.False;
+ };
+ _reel1high = _allfour;
+ }else if (_symbol == 2) { 
+ if (_firstthree <= _lastthree) { 
+ _reel2low = _firstthree;
+ _reel2flag = Common.True;
+ }else {
+ _reel2low = _lastthree;
+ _reel2flag = Common.False;
+ };
+ _reel2high = _allfour;
+ }else if (_symbol == 3) { 
+ if (_firstthree <= _lastthree) { 
+ _reel3low = _firstthree;
+ _reel3flag = Common.True;
+ }else {
+ _reel3low = _lastthree;
+ _reel3flag = Common.False;
+ };
+ _reel3high = _allfour;
+ }else if (_symbol == 4) { 
+ if (_firstthree <= _lastthree) { 
+ _reel4low = _firstthree;
+ _reel4flag = Common.True;
+ }else {
+ _reel4low = _lastthree;
+ _reel4flag = Common.False;
+ };
+ _reel4high = _allfour;
+ }else if (_symbol == 5) { 
+ if (_firstthree <= _lastthree) { 
+ _reel5low = _firstthree;
+ _reel5flag = Common.True;
+ }else {
+ _reel5low = _lastthree;
+ _reel5flag = Common.False;
+ };
+ _reel5high = _allfour;
+ }else if (_symbol == 6) { 
+ if (_firstthree <= _lastthree) { 
+ _reel6low = _firstthree;
+ _reel6flag = Common.True;
+ }else {
+ _reel6low = _lastthree;
+ _reel6flag = Common.False;
+ };
+ _reel6high = _allfour;
+ }else if (_symbol == 7) { 
+ if (_firstthree <= _lastthree) { 
+ _reel7low = _firstthree;
+ _reel7flag = Common.True;
+ }else {
+ _reel7low = _lastthree;
+ _reel7flag = Common.False;
+ };
+ _reel7high = _allfour;
+ }else if (_symbol == 8) { 
+ if (_firstthree <= _lastthree) { 
+ _reel8low = _firstthree;
+ _reel8flag = Common.True;
+ }else {
+ _reel8low = _lastthree;
+ _reel8flag = Common.False;
+ };
+ _reel8high = _allfour;
+ }else {
+ Common.LogImpl("732112882", "Avery", 0);
+ };
+ }
+ // The rows are static and the rule below only ever raises them. Without this reset, ranks from
+ // the previous outcome would carry over.
+ _bestrow1 = 0;
+ _bestrow2 = 0;
+ _bestrow3 = 0;
+ _bestrow4 = 0;
+ _bestrow5 = 0;
+ _bestrow6 = 0;
+ _bestrow7 = 0;
+ _bestrow8 = 0;
+ _bestrow9 = 0;
+ _bestrow10 = 0;
+ _bestrow11 = 0;
+ _bestrow12 = 0;
+ _bestrow13 = 0;
+ _bestrow14 = 0;
+ _bestrow15 = 0;
+ _bestrow16 = 0;
+ _bestrow17 = 0;
+ _bestrow18 = 0;
+ _bestrow19 = 0;
+ _bestrow20 = 0;
+ // Each row keeps the highest rank of the symbols whose low or high count points at it
+ for (int _symbol = 1; _symbol <= 8; _symbol++) {
+ // A low count ranks as the symbol number and a high count as the symbol number plus 7. The
+ // exceptions are symbol 7's high, which uses 9999 and is judged against the roll bonus, and
+ // symbol 8's low, which shares rank 7 with symbol 7.
+ int _rank = 0;
+ // Only counts from 1 to 20 can match a row. A low of 0, where the reels already show the symbol,
+ // or a high above 20 gives that symbol no rank here.
+ for (int _row = 1; _row <= 20; _row++) {
+ if (_symbol == 1 && _reel1low == _row) { 
+ _rank = 1;
+ };
+ // The high check comes after the low one, so the high rank wins when both land on the same row.
+ // That happens only when reels 1 and 4 need no steps: for example 0, 2, 3, 0 gives low 5 and high
+ // 5, so row 5 gets rank 8.
+ if (_symbol == 1 && _reel1high == _row) { 
+ _rank = 8;
+ };
+ if (_symbol == 2 && _reel2low == _row) { 
+ _rank = 2;
+ };
+ if (_symbol == 2 && _reel2high == _row) { 
+ _rank = 9;
+ };
+ if (_symbol == 3 && _reel3low == _row) { 
+ _rank = 3;
+ };
+ if (_symbol == 3 && _reel3high == _row) { 
+ _rank = 10;
+ };
+ if (_symbol == 4 && _reel4low == _row) { 
+ _rank = 4;
+ };
+ if (_symbol == 4 && _reel4high == _row) { 
+ _rank = 11;
+ };
+ if (_symbol == 5 && _reel5low == _row) { 
+ _rank = 5;
+ };
+ if (_symbol == 5 && _reel5high == _row) { 
+ _rank = 12;
+ };
+ if (_symbol == 6 && _reel6low == _row) { 
+ _rank = 6;
+ };
+ if (_symbol == 6 && _reel6high == _row) { 
+ _rank = 13;
+ };
+ if (_symbol == 7 && _reel7low == _row) { 
+ _rank = 7;
+ };
+ if (_symbol == 7 && _reel7high == _row) { 
+ _rank = 9999;
+ };
+ if (_symbol == 8 && _reel8low == _row) { 
+ _rank = 7;
+ };
+ if (_symbol == 8 && _reel8high == _row) { 
+ _rank = 15;
+ };
+ if (_rank != 0) { 
+ if (_row == 1) { 
+ if (_bestrow1 < _rank) { 
+ _bestrow1 = _rank;
+ };
+ }else if (_row == 2) { 
+ if (_bestrow2 < _rank) { 
+ _bestrow2 = _rank;
+ };
+ }else if (_row == 3) { 
+ if (_bestrow3 < _rank) { 
+ _bestrow3 = _rank;
+ };
+ }else if (_row == 4) { 
+ if (_bestrow4 < _rank) { 
+ _bestrow4 = _rank;
+ };
+ }else if (_row == 5) { 
+ if (_bestrow5 < _rank) { 
+ _bestrow5 = _rank;
+ };
+ }else if (_row == 6) { 
+ if (_bestrow6 < _rank) { 
+ _bestrow6 = _rank;
+ };
+ }else if (_row == 7) { 
+ if (_bestrow7 < _rank) { 
+ _bestrow7 = _rank;
+ };
+ }else if (_row == 8) { 
+ if (_bestrow8 < _rank) { 
+ _bestrow8 = _rank;
+ };
+ }else if (_row == 9) { 
+ if (_bestrow9 < _rank) { 
+ _bestrow9 = _rank;
+ };
+ }else if (_row == 10) { 
+ if (_bestrow10 < _rank) { 
+ _bestrow10 = _rank;
+ };
+ }else if (_row == 11) { 
+ if (_bestrow11 < _rank) { 
+ _bestrow11 = _rank;
+ };
+ }else if (_row == 12) { 
+ if (_bestrow12 < _rank) { 
+ _bestrow12 = _rank;
+ };
+ }else if (_row == 13) { 
+ if (_bestrow13 < _rank) { 
+ _bestrow13 = _rank;
+ };
+ }else if (_row == 14) { 
+ if (_bestrow14 < _rank) { 
+ _bestrow14 = _rank;
+ };
+ }else if (_row == 15) { 
+ if (_bestrow15 < _rank) { 
+ _bestrow15 = _rank;
+ };
+ }else if (_row == 16) { 
+ if (_bestrow16 < _rank) { 
+ _bestrow16 = _rank;
+ };
+ }else if (_row == 17) { 
+ if (_bestrow17 < _rank) { 
+ _bestrow17 = _rank;
+ };
+ }else if (_row == 18) { 
+ if (_bestrow18 < _rank) { 
+ _bestrow18 = _rank;
+ };
+ }else if (_row == 19) { 
+ if (_bestrow19 < _rank) { 
+ _bestrow19 = _rank;
+ };
+ }else if (_row == 20 && _bestrow20 < _rank) { 
+ _bestrow20 = _rank;
+ };
+ // Cleared so a rank is not carried into the next row.
+ _rank = 0;
+ };
+ }
+ }
+ // Find the first row that holds a rank
+ int _startrow = 0;
+ int _index = 0;
+ // This loop ends only when some row from 1 to 20 holds a nonzero rank. If none does, _index runs
+ // past 20, no branch matches and _startrow stays 0.
+ while (_startrow <= 0) {
+ _index = (byte) (_index + 1);
+ if (_index == 1) { 
+ _startrow = _bestrow1;
+ }else if (_index == 2) { 
+ _startrow = _bestrow2;
+ }else if (_index == 3) { 
+ _startrow = _bestrow3;
+ }else if (_index == 4) { 
+ _startrow = _bestrow4;
+ }else if (_index == 5) { 
+ _startrow = _bestrow5;
+ }else if (_index == 6) { 
+ _startrow = _bestrow6;
+ }else if (_index == 7) { 
+ _startrow = _bestrow7;
+ }else if (_index == 8) { 
+ _startrow = _bestrow8;
+ }else if (_index == 9) { 
+ _startrow = _bestrow9;
+ }else if (_index == 10) { 
+ _startrow = _bestrow10;
+ }else if (_index == 11) { 
+ _startrow = _bestrow11;
+ }else if (_index == 12) { 
+ _startrow = _bestrow12;
+ }else if (_index == 13) { 
+ _startrow = _bestrow13;
+ }else if (_index == 14) { 
+ _startrow = _bestrow14;
+ }else if (_index == 15) { 
+ _startrow = _bestrow15;
+ }else if (_index == 16) { 
+ _startrow = _bestrow16;
+ }else if (_index == 17) { 
+ _startrow = _bestrow17;
+ }else if (_index == 18) { 
+ _startrow = _bestrow18;
+ }else if (_index == 19) { 
+ _startrow = _bestrow19;
+ }else if (_index == 20) { 
+ _startrow = _bestrow20;
+ };
+ }
+ // From there on, rows that are empty or lower than the running maximum are raised to it
+ int _testrow = 0;
+ // _startrow is now the running maximum, so every row from the first ranked one upward ends at
+ // least as high as the row below it. Example: ranks 2 at row 3, 9 at row 5 and 4 at row 7 become
+ // 2, 2, 9, 9, 9 for rows 3 to 7, and 9 up to row 20. Rows 1 and 2 keep 0.
+ while (_index != 20) {
+ _index = (byte) (_index + 1);
+ if (_index == 1) { 
+ _testrow = _bestrow1;
+ }else if (_index == 2) { 
+ _testrow = _bestrow2;
+ }else if (_index == 3) { 
+ _testrow = _bestrow3;
+ }else if (_index == 4) { 
+ _testrow = _bestrow4;
+ }else if (_index == 5) { 
+ _testrow = _bestrow5;
+ }else if (_index == 6) { 
+ _testrow = _bestrow6;
+ }else if (_index == 7) { 
+ _testrow = _bestrow7;
+ }else if (_index == 8) { 
+ _testrow = _bestrow8;
+ }else if (_index == 9) { 
+ _testrow = _bestrow9;
+ }else if (_index == 10) { 
+ _testrow = _bestrow10;
+ }else if (_index == 11) { 
+ _testrow = _bestrow11;
+ }else if (_index == 12) { 
+ _testrow = _bestrow12;
+ }else if (_index == 13) { 
+ _testrow = _bestrow13;
+ }else if (_index == 14) { 
+ _testrow = _bestrow14;
+ }else if (_index == 15) { 
+ _testrow = _bestrow15;
+ }else if (_index == 16) { 
+ _testrow = _bestrow16;
+ }else if (_index == 17) { 
+ _testrow = _bestrow17;
+ }else if (_index == 18) { 
+ _testrow = _bestrow18;
+ }else if (_index == 19) { 
+ _testrow = _bestrow19;
+ }else if (_index == 20) { 
+ _testrow = _bestrow20;
+ };
+ if (_testrow != 0 && _testrow >= _startrow) { 
+ if (_testrow > _startrow) { 
+ _startrow = _testrow;
+ };
+ continue;
+ };
+ if (_index == 1) { 
+ _bestrow1 = _startrow;
+ }else if (_index == 2) { 
+ _bestrow2 = _startrow;
+ }else if (_index == 3) { 
+ _bestrow3 = _startrow;
+ }else if (_index == 4) { 
+ _bestrow4 = _startrow;
+ }else if (_index == 5) { 
+ _bestrow5 = _startrow;
+ }else if (_index == 6) { 
+ _bestrow6 = _startrow;
+ }else if (_index == 7) { 
+ _bestrow7 = _startrow;
+ }else if (_index == 8) { 
+ _bestrow8 = _startrow;
+ }else if (_index == 9) { 
+ _bestrow9 = _startrow;
+ }else if (_index == 10) { 
+ _bestrow10 = _startrow;
+ }else if (_index == 11) { 
+ _bestrow11 = _startrow;
+ }else if (_index == 12) { 
+ _bestrow12 = _startrow;
+ }else if (_index == 13) { 
+ _bestrow13 = _startrow;
+ }else if (_index == 14) { 
+ _bestrow14 = _startrow;
+ }else if (_index == 15) { 
+ _bestrow15 = _startrow;
+ }else if (_index == 16) { 
+ _bestrow16 = _startrow;
+ }else if (_index == 17) { 
+ _bestrow17 = _startrow;
+ }else if (_index == 18) { 
+ _bestrow18 = _startrow;
+ }else if (_index == 19) { 
+ _bestrow19 = _startrow;
+ }else if (_index == 20) { 
+ _bestrow20 = _startrow;
+ };
+ }
+ // Computed once, before the checks. This resets starter._flaga on every outcome, whether or not
+ // the result uses the bonus.
+ boolean _rollbonus = _checkrollbonus(ba);
+ // Highest row first: rank 9999 pays when the roll bonus allows it, other ranks when the bonus count beats their payout
+ if (_bestrow20==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (20);};
+ if (_bestrow20!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow20))) { 
+ return (byte) (20);};
+ if (_bestrow19==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (19);};
+ if (_bestrow19!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow19))) { 
+ return (byte) (19);};
+ if (_bestrow18==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (18);};
+ if (_bestrow18!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow18))) { 
+ return (byte) (18);};
+ if (_bestrow17==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (17);};
+ if (_bestrow17!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow17))) { 
+ return (byte) (17);};
+ if (_bestrow16==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (16);};
+ if (_bestrow16!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow16))) { 
+ return (byte) (16);};
+ if (_bestrow15==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (15);};
+ if (_bestrow15!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow15))) { 
+ return (byte) (15);};
+ if (_bestrow14==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (14);};
+ if (_bestrow14!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow14))) { 
+ return (byte) (14);};
+ if (_bestrow13==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (13);};
+ if (_bestrow13!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow13))) { 
+ return (byte) (13);};
+ if (_bestrow12==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (12);};
+ if (_bestrow12!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow12))) { 
+ return (byte) (12);};
+ if (_bestrow11==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (11);};
+ if (_bestrow11!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow11))) { 
+ return (byte) (11);};
+ if (_bestrow10==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (10);};
+ if (_bestrow10!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow10))) { 
+ return (byte) (10);};
+ if (_bestrow9==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (9);};
+ if (_bestrow9!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow9))) { 
+ return (byte) (9);};
+ if (_bestrow8==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (8);};
+ if (_bestrow8!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow8))) { 
+ return (byte) (8);};
+ if (_bestrow7==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (7);};
+ if (_bestrow7!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow7))) { 
+ return (byte) (7);};
+ if (_bestrow6==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (6);};
+ if (_bestrow6!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow6))) { 
+ return (byte) (6);};
+ if (_bestrow5==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (5);};
+ if (_bestrow5!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow5))) { 
+ return (byte) (5);};
+ if (_bestrow4==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (4);};
+ if (_bestrow4!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow4))) { 
+ return (byte) (4);};
+ if (_bestrow3==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (3);};
+ if (_bestrow3!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow3))) { 
+ return (byte) (3);};
+ if (_bestrow2==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (2);};
+ if (_bestrow2!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow2))) { 
+ return (byte) (2);};
+ if (_bestrow1==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
+ return (byte) (1);};
+ if (_bestrow1!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow1))) { 
+ return (byte) (1);};
+ return (byte) (0);
+}
+/**
+ * Sets every global back to the same zero values as the field initialisers.
+ */
+public static String _process_globals() throws Exception{
+_reel1low = (byte) (0);
+_reel1flag = false;
+_reel1high = (byte) (0);
+_reel2low = (byte) (0);
+_reel2flag = false;
+_reel2high = (byte) (0);
+_reel3low = (byte) (0);
+_reel3flag = false;
+_reel3high = (byte) (0);
+_reel4low = (byte) (0);
+_reel4flag = false;
+_reel4high = (byte) (0);
+_reel5low = (byte) (0);
+_reel5flag = false;
+_reel5high = (byte) (0);
+_reel6low = (byte) (0);
+_reel6flag = false;
+_reel6high = (byte) (0);
+_reel7low = (byte) (0);
+_reel7flag = false;
+_reel7high = (byte) (0);
+_reel8low = (byte) (0);
+_reel8flag = false;
+_reel8high = (byte) (0);
+_bestrow1 = (int) (0);
+_bestrow2 = (int) (0);
+_bestrow3 = (int) (0);
+_bestrow4 = (int) (0);
+_bestrow5 = (int) (0);
+_bestrow6 = (int) (0);
+_bestrow7 = (int) (0);
+_bestrow8 = (int) (0);
+_bestrow9 = (int) (0);
+_bestrow10 = (int) (0);
+_bestrow11 = (int) (0);
+_bestrow12 = (int) (0);
+_bestrow13 = (int) (0);
+_bestrow14 = (int) (0);
+_bestrow15 = (int) (0);
+_bestrow16 = (int) (0);
+_bestrow17 = (int) (0);
+_bestrow18 = (int) (0);
+_bestrow19 = (int) (0);
+_bestrow20 = (int) (0);
+return "";
+}
+/**
+ * Sets starter._flaga, which is true only when the second route below returns true.
+ */
+public static boolean  _checkrollbonus(BA ba) throws Exception{
+// Cleared first so a true value left by an earlier call does not remain when this call returns
+// false or takes the first route.
+mostCurrent._starter._flaga = Common.False;
+// First route: reelspeed is at least 0.01 above cashpotamount. flaga stays false.
+if ((mostCurrent._lowerreels._reelspeed>=(mostCurrent._lowerreels._cashpotamount+0.01))) { 
+return Common.True;
+ };
+// Second route: all four conditions must hold. Because && short-circuits, Rnd is evaluated only
+// when the first three pass.
+if (((mostCurrent._lowerreels._reelspeed+mostCurrent._lowerreels._bonuscount)>=(mostCurrent._lowerreels._cashpotamount+mostCurrent._lowerreels._cashpotmargin)) && (mostCurrent._lowerreels._reelspeed<(mostCurrent._lowerreels._cashpotamount-1.0)) && (mostCurrent._lowerreels._reelspeed>mostCurrent._lowerreels._lowtarget) && (Common.Rnd((int) (1),(int) (2))>=2)) { 
+mostCurrent._starter._flaga = Common.True;
+return Common.True;
+ };
+return Common.False;
+}
+/**
+ * Reads the ranks left by the last _computeoutcome. 0 means no rank.
+ */
+public static int  _getbestrow(BA ba,byte _row) throws Exception{
+if (_row==1) { 
+return _bestrow1;};
+if (_row==2) { 
+return _bestrow2;};
+if (_row==3) { 
+return _bestrow3;};
+if (_row==4) { 
+return _bestrow4;};
+if (_row==5) { 
+return _bestrow5;};
+if (_row==6) { 
+return _bestrow6;};
+if (_row==7) { 
+return _bestrow7;};
+if (_row==8) { 
+return _bestrow8;};
+if (_row==9) { 
+return _bestrow9;};
+if (_row==10) { 
+return _bestrow10;};
+if (_row==11) { 
+return _bestrow11;};
+if (_row==12) { 
+return _bestrow12;};
+if (_row==13) { 
+return _bestrow13;};
+if (_row==14) { 
+return _bestrow14;};
+if (_row==15) { 
+return _bestrow15;};
+if (_row==16) { 
+return _bestrow16;};
+if (_row==17) { 
+return _bestrow17;};
+if (_row==18) { 
+return _bestrow18;};
+if (_row==19) { 
+return _bestrow19;};
+ // Any other row falls back to row 20
+return _bestrow20;
+}
+}

@@ -12,40 +12,6 @@ import anywheresoftware.b4a.keywords.Common;
 
 public class lowerreelscode {
 	private static lowerreelscode mostCurrent = new lowerreelscode();
-	/**
-	 * Subtracts _scaled while adding the other three, then rounds via NumberFormat2 to two
-	 * decimals without grouping. For example, 3 - 1 + 0.5 + 0.25 gives "2.75", which is parsed
-	 * back to 2.75.
-	 */
-	public static double _getroundedtotal(BA _ba) throws Exception{
-		// sum of the scale values, formatted to two decimals and parsed back
-		return Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._scalec-mostCurrent._starter._scaled+mostCurrent._starter._scalee+mostCurrent._starter._scalef,1,2,2,false));
-	}
-	public static boolean _rollchance(BA _ba) throws Exception{
-		// Cleared on every call, so the flag is true only when the second branch fires.
-		mostCurrent._starter._flaga = anywheresoftware.b4a.keywords.Common.False;
-		// reel speed has (almost) reached the cash pot amount
-		if (mostCurrent._lowerreels._reelspeed>=mostCurrent._lowerreels._cashpotamount-0.01) { 
-			// Once _bonuscount reaches _num16, this branch always succeeds with no roll.
-			if (mostCurrent._lowerreels._bonuscount>=mostCurrent._lowerreels._num16) { 
-				return true;
-			};
-			// 1 in 6 chance
-			if (anywheresoftware.b4a.keywords.Common.Rnd(1,(int) (6))==1) { 
-				return true;
-			}else {
-				return anywheresoftware.b4a.keywords.Common.False;
-			}
-		}else if((mostCurrent._lowerreels._reelspeed+mostCurrent._lowerreels._bonuscount)>=mostCurrent._lowerreels._cashpotamount+mostCurrent._lowerreels._num16 && mostCurrent._lowerreels._reelspeed<mostCurrent._lowerreels._cashpotamount-1 && mostCurrent._lowerreels._reelspeed>=mostCurrent._lowerreels._lowtarget) { 
-			// 1 in 6 chance, marked by the flag
-			if (anywheresoftware.b4a.keywords.Common.Rnd(1,(int) (6))==1) { 
-				mostCurrent._starter._flaga = anywheresoftware.b4a.keywords.Common.True;
-				return true;
-			};
-		};
-		// Reached when neither branch applies or the second branch's roll misses.
-		return anywheresoftware.b4a.keywords.Common.False;
-	}
 	public static String _rolldice(BA _ba) throws Exception{
 		// A _count6 of 0 or 9999 gives a uniform face from 1 to 6.
 		if ((mostCurrent._lowerreels._count6==0) || (mostCurrent._lowerreels._count6==9999)) { 

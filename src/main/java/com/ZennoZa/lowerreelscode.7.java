@@ -34,11 +34,6 @@ public class lowerreelscode {
 			return reelValue + 7;
 		}
 	}
-	public static int getInstallId(BA ba) throws Exception {
-		// The setting is parsed as a double and truncated, so a missing setting gives 0 and text
-		// that is not a number throws.
-		return (int) Double.parseDouble(mostCurrent.stateManager.getSetting(ba, "UniqueInstallID", "0"));
-	}
 	public static boolean rollHoldApproval(BA ba) throws Exception {
 		// The four setup calls always run before the reel symbols are read on the next line.
 		configureStateMachine(ba);

@@ -812,7 +812,7 @@ this.state = 1;
 // and neither a second tap nor the automatic collect can run this again.
 parent.mostCurrent._imgbuttcollect.setEnabled(Common.False);
 parent._winofferpausetimer.setEnabled(Common.False);
-parent.mostCurrent._imgbuttcollect.SetBackgroundImageNew((android.graphics.Bitmap)(parent.mostCurrent._starter._cancelcollectveryl.getObject()));
+parent.mostCurrent._imgbuttcollect.SetBackgroundImageNew((android.graphics.Bitmap)(parent.mostCurrent._starter._cancelcollectverylitbitmap.getObject()));
 if (true) break;
 
 case 1:

@@ -1,11 +1,16 @@
 package com.ZennoZa.designerscripts;
 
-import anywheresoftware.b4a.keywords.LayoutBuilder;
+import android.view.View;
 
-import java.util.LinkedHashMap;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.keywords.LayoutValues;
+
+import java.util.Map;
 
 public class LS_welcomepack  {
-    public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+    public static void LS_general(BA ba, View view, LayoutValues lv, Map<String, Object> parameters, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,
+		int width, int height, float scale) throws Exception {
         // The scale rate must be set before scaleAll, which applies it to every view in the map.
         LayoutBuilder.setScaleRate(0.3);
         LayoutBuilder.scaleAll(views);

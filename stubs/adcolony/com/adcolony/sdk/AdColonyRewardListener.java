@@ -1,0 +1,9 @@
+/*
+ * Plain stand-in for the AdColony ad SDK, which no registry serves: just the members the wrapper
+ * calls. No ad network is reached; configured zones fill with a placeholder ad.
+ */
+package com.adcolony.sdk;
+
+public interface AdColonyRewardListener {
+	void onReward(AdColonyReward reward);
+}

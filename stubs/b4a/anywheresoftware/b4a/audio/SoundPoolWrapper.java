@@ -4,6 +4,7 @@
  */
 package anywheresoftware.b4a.audio;
 
+import android.content.res.AssetFileDescriptor;
 import android.media.SoundPool;
 
 import anywheresoftware.b4a.BA;
@@ -20,8 +21,12 @@ public class SoundPoolWrapper {
 	}
 
 	public int Load(String dir, String fileName) throws Exception {
-		if (dir.equals(Common.File.getDirAssets()))
-			return pool.load(BA.applicationContext.getAssets().openFd(fileName), 1);
+		if (dir.equals(Common.File.getDirAssets())) {
+			AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
+			int id = pool.load(fd, 1);
+			fd.close();
+			return id;
+		}
 		return pool.load(new File(dir, fileName).toString(), 1);
 	}
 

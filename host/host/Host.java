@@ -147,6 +147,11 @@ public class Host {
 		f.set(null, v);
 	}
 
+	public static Object get(String target) throws Exception {
+		int dot = target.indexOf('.');
+		return component(target.substring(0, dot)).getField(target.substring(dot + 1)).get(null);
+	}
+
 	/** Calls a module's sub, "module._sub"; a sub that takes a BA gets the module's process BA. */
 	public static Object call(String target) throws Exception {
 		int dot = target.indexOf('.');

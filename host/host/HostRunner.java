@@ -11,6 +11,7 @@
  *   wait MS             lets MS milliseconds pass, so timers and sleeps run
  *   tap NAME            taps the named view
  *   call module._sub    calls the sub
+ *   get module._field   prints a module's process global
  */
 package host;
 
@@ -59,6 +60,8 @@ public class HostRunner {
 				System.out.println(host.tap(p[1]) ? "tapped " + p[1] : p[1] + " takes no tap");
 			else if (p[0].equals("call"))
 				Host.call(p[1]);
+			else if (p[0].equals("get"))
+				System.out.println(p[1] + " = " + Host.get(p[1]));
 			else
 				throw new IllegalArgumentException("Unknown step: " + step);
 		}

@@ -9,14 +9,16 @@ import android.app.Activity;
 import android.app.Service;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,8 +116,9 @@ public class Host {
 
 	/** Lets the time pass on the main looper, in steps, giving background threads real time too. */
 	public void waitMs(long ms) throws Exception {
-		for (long t = 0; t < ms; t += 10) {
-			ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+		long end = SystemClock.uptimeMillis() + ms;
+		for (long now = SystemClock.uptimeMillis(); now < end; now = SystemClock.uptimeMillis()) {
+			Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, end - now)));
 			Thread.sleep(1);
 			closeIfFinishing();
 			while (toastsSeen < ShadowToast.shownToastCount()) {

@@ -234,7 +234,7 @@ _claim = (double)(Double.parseDouble(mostCurrent._statemanager._statevalue(proce
 _stake = (double)(Double.parseDouble(mostCurrent._statemanager._statevalue(processBA,"FailedStake","0")));
  // add back totals from a failed upload, but only if they were saved at the current stake
 if (_bank>0.05 || _coinsout>0.05 || _claim>0.05) { 
-if ((anywheresoftware.b4a.keywords.Common.NumberFormat2(_stake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._scaleh,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False))) { 
+if ((anywheresoftware.b4a.keywords.Common.NumberFormat2(_stake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._scaleh*mostCurrent._starter._scalei,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False))) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("725952274","We are doing it",0);
 anywheresoftware.b4a.keywords.Common.LogImpl("725952275","Coins Before : "+BA.NumberToString(mostCurrent._starter._scaled)+" "+BA.NumberToString(mostCurrent._starter._scalee)+" "+BA.NumberToString(mostCurrent._starter._scalef),0);
 mostCurrent._starter._scaled += _bank;

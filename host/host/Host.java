@@ -41,7 +41,7 @@ public class Host {
 	public ActivityController<? extends Activity> controller;
 	public Activity activity;
 	public final List<String> toasts = new ArrayList<String>();
-	private int toastsSeen;
+	private int toastsSeen = ShadowToast.shownToastCount();
 
 	/** A component's class: a module name of the app, or a full class name. */
 	public static Class<?> component(String name) throws ClassNotFoundException {

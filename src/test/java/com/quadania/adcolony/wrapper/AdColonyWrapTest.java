@@ -1,0 +1,107 @@
+package com.quadania.adcolony.wrapper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.adcolony.sdk.AdColonyAdSize;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.quadania.adcolony.example.adcolonyexample;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import anywheresoftware.b4a.BA;
+import host.Host;
+import host.HostRunner;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = HostRunner.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AdColonyWrapTest {
+	private final Host host = new Host();
+	private BA ba;
+
+	@Before
+	public void startExample() throws Exception {
+		host.start(adcolonyexample.class.getName());
+		ba = adcolonyexample.processBA;
+	}
+
+	private static ShadowLooper main() {
+		return org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
+	}
+
+	@Test
+	public void theExampleShowsTheConfiguredZonesAdAndIsRewarded() throws Exception {
+		List<String> log = new ArrayList<String>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
+			log.add(item.msg);
+		// each Initialize configures its own zone, so only the last one set up fills
+		assertEquals("[*** Service (starter) Create ***, Banner: not filled, Interstitial: not filled, Rewarded: filled, "
+				+ "Rewarded: opened, Rewarded: reward {RewardAmount=1, RewardName=reward, ZoneID=zone-rewarded, Success=true}]",
+				log.toString());
+	}
+
+	@Test
+	public void aHeldUnexpiredAdIsNotRequestedAgain() throws Exception {
+		AdColonyWrap.AdColonyInterstitialWrap w = new AdColonyWrap.AdColonyInterstitialWrap();
+		w.InitializeInterstitial(ba, "Held", "app", "zone-held", false, "", false, "", false, "");
+		w.RequestInterstitial();
+		main().idle();
+		AdColonyInterstitial ad = w.getObject();
+		w.RequestInterstitial();
+		main().idle();
+		assertSame(ad, w.getObject());
+		main().idleFor(Duration.ofHours(1));
+		assertTrue(ad.isExpired());
+		w.RequestInterstitial();
+		main().idle();
+		assertNotSame(ad, w.getObject());
+	}
+
+	@Test
+	public void destroyBeforeAFillDoesNothingAndAfterItTakesTheBannerDown() throws Exception {
+		AdColonyWrap banner = new AdColonyWrap();
+		banner.InitializeBanner(ba, "Held", "app", "zone-banner", false, "", false, "", false, "");
+		banner.RequestBannerAd((AdColonyAdSize) AdColonyWrap.AD_BANNER);
+		banner.Destroy();
+		main().idle();
+		FrameLayout parent = new FrameLayout(ba.context);
+		parent.addView(banner.getObject());
+		banner.Destroy();
+		assertNull(banner.getObject().getParent());
+	}
+
+	@Test
+	public void anEventIsRaisedOnlyWhenItsSubExists() throws Exception {
+		AdColonyWrap.AdColonyInterstitialWrap w = new AdColonyWrap.AdColonyInterstitialWrap();
+		w.InitializeInterstitial(ba, "Nosubs", "app", "zone-a", false, "", false, "", false, "");
+		w.RequestInterstitial();
+		main().runOneTask();
+		assertTrue(w.IsInitialized());
+		assertTrue(main().isIdle());
+		// the example has a sub for its interstitial's fill: that event waits on the main looper
+		AdColonyWrap.AdColonyInterstitialWrap withSub = new AdColonyWrap.AdColonyInterstitialWrap();
+		withSub.InitializeInterstitial(ba, "Interstitial", "app", "zone-a", false, "", false, "", false, "");
+		withSub.RequestInterstitial();
+		main().runOneTask();
+		assertFalse(main().isIdle());
+	}
+}

@@ -12,6 +12,7 @@
  *   tap NAME            taps the named view
  *   call module._sub    calls the sub
  *   get module._field   prints a module's process global
+ *   screen              prints the screen as it is now
  */
 package host;
 
@@ -60,6 +61,8 @@ public class HostRunner {
 				System.out.println(host.tap(p[1]) ? "tapped " + p[1] : p[1] + " takes no tap");
 			else if (p[0].equals("call"))
 				Host.call(p[1]);
+			else if (p[0].equals("screen"))
+				System.out.print(host.screen());
 			else if (p[0].equals("get"))
 				System.out.println(p[1] + " = " + Host.get(p[1]));
 			else

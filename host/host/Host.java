@@ -31,8 +31,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import anywheresoftware.b4a.BA;
-
 public class Host {
 	public static final String PACKAGE = "com.ZennoZa";
 	private static final String[] MODULES = {"main", "starter", "bankroll", "trainrobbery", "holdup", "safecracker",
@@ -218,10 +216,5 @@ public class Host {
 		FileOutputStream out = new FileOutputStream(file);
 		b.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
-	}
-
-	/** The process BA of a module, for calls that take one. */
-	public static BA processBA(String module) throws Exception {
-		return (BA) component(module).getField("processBA").get(null);
 	}
 }

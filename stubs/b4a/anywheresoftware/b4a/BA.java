@@ -73,10 +73,6 @@ public class BA {
 		owner().activityPaused = value;
 	}
 
-	public boolean isActivityPaused() {
-		return owner().activityPaused;
-	}
-
 	public boolean subExists(String sub) {
 		return owner().htSubs.containsKey(sub.toLowerCase(cul));
 	}

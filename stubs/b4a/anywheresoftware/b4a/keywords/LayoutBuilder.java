@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -74,14 +73,12 @@ public class LayoutBuilder {
 			v.setBackgroundColor((int) Long.parseLong(p[3].substring(1), 16));
 			ViewGroup parent = p[2].equals("activity") ? root : (ViewGroup) views.get(p[2]).vw.getObject();
 			parent.addView(v, new BALayout.LayoutParams(0, 0, 0, 0));
-			ViewWrapper<View> vw = new ViewWrapper<View>();
-			vw.setObject(v);
+			final ViewWrapper<View> vw = bind(ba.activity, p[0], v);
 			views.put(p[0], new ViewWrapperAndAnchor(vw));
-			final AbsObjectWrapper<View> bound = bind(ba.activity, p[0], v);
 			if (ba.subExists(p[0] + "_click")) {
 				v.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View view) {
-						ba.raiseEventFromUI(bound, p[0] + "_click");
+						ba.raiseEventFromUI(vw, p[0] + "_click");
 					}
 				});
 			}
@@ -116,21 +113,20 @@ public class LayoutBuilder {
 		throw new IllegalArgumentException("Unknown view kind: " + kind);
 	}
 
-	/** Sets the activity's field _<name> to wrap the view, making the wrapper if the field has none. */
+	/**
+	 * The view's wrapper: the activity's field _<name>, made if the field holds none, or a new
+	 * wrapper where the activity has no such field.
+	 */
 	@SuppressWarnings("unchecked")
-	private static AbsObjectWrapper<View> bind(Object activity, String name, View v) throws Exception {
-		Field f;
+	private static ViewWrapper<View> bind(Object activity, String name, View v) throws Exception {
+		ViewWrapper<View> w = new ViewWrapper<View>();
 		try {
-			f = activity.getClass().getField("_" + name);
+			Field f = activity.getClass().getField("_" + name);
+			if (f.get(activity) == null)
+				f.set(activity, f.getType().getDeclaredConstructor().newInstance());
+			w = (ViewWrapper<View>) f.get(activity);
 		} catch (NoSuchFieldException e) {
-			ViewWrapper<View> w = new ViewWrapper<View>();
-			w.setObject(v);
-			return w;
-		}
-		AbsObjectWrapper<View> w = (AbsObjectWrapper<View>) f.get(activity);
-		if (w == null) {
-			w = (AbsObjectWrapper<View>) f.getType().getDeclaredConstructor().newInstance();
-			f.set(activity, w);
+			// the activity does not use this view from its code
 		}
 		w.setObject(v);
 		return w;

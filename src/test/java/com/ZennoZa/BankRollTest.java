@@ -101,7 +101,7 @@ public class BankRollTest {
 		bankroll._linewin1 = bankroll._linewin2 = bankroll._linewin3 = 0;
 		bankroll._winamount = 375;
 		Set<Integer> seen = new TreeSet<Integer>();
-		for (int i = 0; i < 1000; i++)
+		for (int i = 0; i < 5000; i++)
 			seen.add(bankroll._rollwinamount());
 		assertEquals("[1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 25, 30, 50, 75, 100, 125, 150]",
 				seen.toString());

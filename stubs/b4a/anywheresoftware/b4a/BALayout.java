@@ -20,10 +20,6 @@ public class BALayout extends ViewGroup {
 		deviceScale = scale;
 	}
 
-	public static float getDeviceScale() {
-		return deviceScale;
-	}
-
 	/** Where a child sits in its BALayout. */
 	public static class LayoutParams extends ViewGroup.LayoutParams {
 		public int left;

@@ -114,7 +114,7 @@ public class BA {
 	}
 
 	public Object raiseEventFromUI(Object sender, String event, Object... params) {
-		return raiseEvent2(sender, false, event, false, params);
+		return raiseEvent(sender, event, params);
 	}
 
 	/** Hands the event to the main thread, where it is raised on a later message. */

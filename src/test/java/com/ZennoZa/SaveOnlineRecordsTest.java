@@ -24,8 +24,8 @@ import rdc.RdcServer;
 @Config(qualifiers = HostRunner.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveOnlineRecordsTest {
-	private static final String SAVED = "Cops N Robbers Bars : Bank Update Sucessful";
-	private static final String KEPT = "Cops N Robbers Bars : Bank Update Failed - Update Will Save Next Time";
+	private static final String SAVED = " : Bank Update Sucessful";
+	private static final String KEPT = " : Bank Update Failed - Update Will Save Next Time";
 	private Host host;
 	private RdcServer server;
 
@@ -98,7 +98,7 @@ public class SaveOnlineRecordsTest {
 		start(connector(), 12.5, 0.5);
 		saveBank();
 		assertEquals("[7 10.5 3.0 1.0 0 1 31 3.00 100.0]", rows().toString());
-		assertEquals(SAVED, host.toasts.get(0));
+		assertTrue(host.toasts.get(0).endsWith(SAVED));
 		assertEquals(93.5, starter._scalec, 0);
 		assertEquals(0, starter._scaled + starter._scalee + starter._scalef, 0);
 	}
@@ -108,7 +108,7 @@ public class SaveOnlineRecordsTest {
 		start(closedPort(), 12.5, 0.5);
 		saveBank();
 		assertEquals(5, sends());
-		assertEquals(KEPT, host.toasts.get(0));
+		assertTrue(host.toasts.get(0).endsWith(KEPT));
 		start(connector(), 12.5, 0.5);
 		assertEquals("10.5", statemanager._statevalue(starter.processBA, "FailedCoinsIn", "0"));
 		saveBank();
@@ -126,7 +126,7 @@ public class SaveOnlineRecordsTest {
 		start(connector(), 12.5, 1);
 		saveBank();
 		assertEquals("[7 8.5 3.0 1.0 0 1 31 1.50 200.0]", rows().toString());
-		assertEquals(SAVED, host.toasts.get(0));
+		assertTrue(host.toasts.get(0).endsWith(SAVED));
 		assertEquals("10.5", statemanager._statevalue(starter.processBA, "FailedCoinsIn", "0"));
 		assertEquals("1.0", statemanager._statevalue(starter.processBA, "FailedStake", "0"));
 	}

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * configure sets the app id and the zones that can fill; a later call replaces them. A request is
+ * configure sets the app id and adds its zones to those that can fill. A request is
  * answered on a later message on the main looper: filled for a configured zone, not filled for
  * any other. A filled interstitial expires after an hour.
  */
@@ -27,7 +27,6 @@ public class AdColony {
 	public static boolean configure(Activity activity, AdColonyAppOptions options, String appId, String... zoneIds) {
 		AdColony.activity = activity;
 		AdColony.appId = appId;
-		zones.clear();
 		zones.addAll(Arrays.asList(zoneIds));
 		return true;
 	}

@@ -49,13 +49,13 @@ public class AdColonyWrapTest {
 	}
 
 	@Test
-	public void theExampleShowsTheConfiguredZonesAdAndIsRewarded() throws Exception {
+	public void theExampleShowsEachKindOfAdAndIsRewarded() throws Exception {
 		List<String> log = new ArrayList<String>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
 			log.add(item.msg);
-		// each Initialize configures its own zone, so only the last one set up fills
-		assertEquals("[*** Service (starter) Create ***, Banner: not filled, Interstitial: not filled, Rewarded: filled, "
-				+ "Rewarded: opened, Rewarded: reward {RewardAmount=1, RewardName=reward, ZoneID=zone-rewarded, Success=true}]",
+		assertEquals("[*** Service (starter) Create ***, Banner: filled, Interstitial: filled, Rewarded: filled, Interstitial: opened, "
+				+ "Rewarded: reward {RewardAmount=1, RewardName=reward, ZoneID=zone-interstitial, Success=true}, Rewarded: opened, "
+				+ "Rewarded: reward {RewardAmount=1, RewardName=reward, ZoneID=zone-rewarded, Success=true}]",
 				log.toString());
 	}
 
@@ -74,6 +74,16 @@ public class AdColonyWrapTest {
 		w.RequestInterstitial();
 		main().idle();
 		assertNotSame(ad, w.getObject());
+		// a zone that was never configured does not fill, and the example's sub hears of it
+		AdColonyWrap.AdColonyInterstitialWrap never = new AdColonyWrap.AdColonyInterstitialWrap();
+		never.InitializeInterstitial(ba, "Interstitial", "app", "zone-held", false, "", false, "", false, "");
+		java.lang.reflect.Field zone = never.getClass().getDeclaredField("ZoneIDx");
+		zone.setAccessible(true);
+		zone.set(never, "zone-never");
+		never.RequestInterstitial();
+		main().idle();
+		List<ShadowLog.LogItem> log = ShadowLog.getLogsForTag("B4A");
+		assertEquals("Interstitial: not filled", log.get(log.size() - 1).msg);
 	}
 
 	@Test

@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * Loads a layout: the file <Name>.layout in the assets holds a line a view, "name kind parent
  * colour [word]", kind being panel, image, label, edit or button and parent "activity" or an
- * earlier panel. The views are made, bound to the activity's fields of the same name, routed to
+ * earlier panel; a button's word is its text, an image's the asset image that it shows first. The views are made, bound to the activity's fields of the same name, routed to
  * its <name>_click sub, and placed by the layout's designer script.
  */
 public class LayoutBuilder {
@@ -74,6 +74,8 @@ public class LayoutBuilder {
 			ViewGroup parent = p[2].equals("activity") ? root : (ViewGroup) views.get(p[2]).vw.getObject();
 			parent.addView(v, new BALayout.LayoutParams(0, 0, 0, 0));
 			final ViewWrapper<View> vw = bind(ba.activity, p[0], v);
+			if (p[1].equals("image") && p.length > 4)
+				vw.SetBackgroundImageNew(android.graphics.BitmapFactory.decodeStream(ba.context.getAssets().open(p[4])));
 			views.put(p[0], new ViewWrapperAndAnchor(vw));
 			if (ba.subExists(p[0] + "_click")) {
 				v.setOnClickListener(new View.OnClickListener() {

@@ -40,6 +40,8 @@ public class Host {
 	public Activity activity;
 	public final List<String> toasts = new ArrayList<String>();
 	private int toastsSeen = ShadowToast.shownToastCount();
+	/** The component that was started, or the starter before it. */
+	private Class<?> running;
 
 	/** A component's class: a module name of the app, or a full class name. */
 	public static Class<?> component(String name) throws ClassNotFoundException {
@@ -97,12 +99,14 @@ public class Host {
 	/** A new process starts with the starter service, which runs the process globals. */
 	public void startStarter() throws Exception {
 		newProcess();
+		running = component("starter");
 		Robolectric.buildService(component("starter").asSubclass(Service.class)).create();
 	}
 
 	/** Starts the activity or service, once the starter has run. */
 	public void open(String name) throws Exception {
 		Class<?> c = component(name);
+		running = c;
 		if (Activity.class.isAssignableFrom(c)) {
 			controller = Robolectric.buildActivity(c.asSubclass(Activity.class)).setup();
 			activity = controller.get();
@@ -153,13 +157,24 @@ public class Host {
 		return component(target.substring(0, dot)).getField(target.substring(dot + 1)).get(null);
 	}
 
-	/** Calls a module's sub, "module._sub"; a sub that takes a BA gets the module's process BA. */
-	public static Object call(String target) throws Exception {
+	/**
+	 * Calls a module's sub, "module._sub"; a sub that takes a BA gets the module's process BA, or
+	 * for a code module, which has none, the running component's, as its caller hands in its own.
+	 */
+	public Object call(String target) throws Exception {
 		int dot = target.indexOf('.');
 		Class<?> c = component(target.substring(0, dot));
 		for (Method m : c.getMethods()) {
 			if (m.getName().equals(target.substring(dot + 1))) {
-				return m.getParameterTypes().length == 0 ? m.invoke(null) : m.invoke(null, c.getField("processBA").get(null));
+				if (m.getParameterTypes().length == 0)
+					return m.invoke(null);
+				Field ba;
+				try {
+					ba = c.getField("processBA");
+				} catch (NoSuchFieldException e) {
+					ba = running.getField("processBA");
+				}
+				return m.invoke(null, ba.get(null));
 			}
 		}
 		throw new NoSuchMethodException(target);

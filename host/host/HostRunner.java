@@ -10,7 +10,7 @@
  *   set module._field=VALUE   a module's process global
  *   wait MS             lets MS milliseconds pass, so timers and sleeps run
  *   tap NAME            taps the named view
- *   call module._sub    calls the sub
+ *   call module._sub    calls the sub and prints what it returned
  *   get module._field   prints a module's process global
  *   screen              prints the screen as it is now
  */
@@ -59,8 +59,11 @@ public class HostRunner {
 				host.waitMs(Long.parseLong(p[1]));
 			else if (p[0].equals("tap"))
 				System.out.println(host.tap(p[1]) ? "tapped " + p[1] : p[1] + " takes no tap");
-			else if (p[0].equals("call"))
-				Host.call(p[1]);
+			else if (p[0].equals("call")) {
+				Object result = host.call(p[1]);
+				if (result != null && !"".equals(result))
+					System.out.println(p[1] + " = " + result);
+			}
 			else if (p[0].equals("screen"))
 				System.out.print(host.screen());
 			else if (p[0].equals("get"))

@@ -100,7 +100,7 @@ public class Host {
 	public void startStarter() throws Exception {
 		newProcess();
 		running = component("starter");
-		Robolectric.buildService(component("starter").asSubclass(Service.class)).create();
+		Robolectric.buildService(running.asSubclass(Service.class)).create();
 	}
 
 	/** Starts the activity or service, once the starter has run. */

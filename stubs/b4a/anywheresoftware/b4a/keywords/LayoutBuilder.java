@@ -14,6 +14,7 @@ import android.widget.TextView;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -74,8 +75,11 @@ public class LayoutBuilder {
 			ViewGroup parent = p[2].equals("activity") ? root : (ViewGroup) views.get(p[2]).vw.getObject();
 			parent.addView(v, new BALayout.LayoutParams(0, 0, 0, 0));
 			final ViewWrapper<View> vw = bind(ba.activity, p[0], v);
-			if (p[1].equals("image") && p.length > 4)
-				vw.SetBackgroundImageNew(android.graphics.BitmapFactory.decodeStream(ba.context.getAssets().open(p[4])));
+			if (p[1].equals("image") && p.length > 4) {
+				CanvasWrapper.BitmapWrapper image = new CanvasWrapper.BitmapWrapper();
+				image.Initialize(Common.File.getDirAssets(), p[4]);
+				vw.SetBackgroundImageNew(image.getObject());
+			}
 			views.put(p[0], new ViewWrapperAndAnchor(vw));
 			if (ba.subExists(p[0] + "_click")) {
 				v.setOnClickListener(new View.OnClickListener() {

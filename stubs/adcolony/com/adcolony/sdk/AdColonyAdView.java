@@ -11,12 +11,20 @@ import android.view.ViewGroup;
 
 /** A banner: a plain coloured placeholder of the requested size. */
 public class AdColonyAdView extends View {
+	private final int width;
+	private final int height;
+
 	AdColonyAdView(Context context, AdColonyAdSize size) {
 		super(context);
 		float density = context.getResources().getDisplayMetrics().density;
-		setMinimumWidth((int) (size.width * density));
-		setMinimumHeight((int) (size.height * density));
+		width = (int) (size.width * density);
+		height = (int) (size.height * density);
 		setBackgroundColor(Color.rgb(255, 193, 7));
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(width, height);
 	}
 
 	public boolean destroy() {

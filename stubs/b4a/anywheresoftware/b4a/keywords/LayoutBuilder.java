@@ -114,6 +114,7 @@ public class LayoutBuilder {
 		if (kind.equals("button")) {
 			Button b = new Button(ba.context);
 			b.setText(word);
+			b.setPadding(0, 0, 0, 0);
 			return b;
 		}
 		throw new IllegalArgumentException("Unknown view kind: " + kind);

@@ -624,16 +624,19 @@ return "";
 if ((_reel1==_reel2) && (_reel2==_reel3) && (_reel3==_reel4)) { 
 mostCurrent._lowerreels._matchtype = (byte) (3);
 // The switch maps symbols 1 to 8 onto cases 0 to 7, giving codes 8 to 13, then 9999 and 15; for
-// example, four 2s give code 9. Any other symbol reaches default and returns 0 while the match
-// type stays 3.
-switch (BA.switchObjectToInt(_reel1,(byte) (1),(byte) (2) ,(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8))) {
-case 0: {
+// example, four 2s give code 9, and 11, 21 and 31 give the codes of 1, 2 and 3. Any other symbol
+// reaches default and returns 0 while the match type stays 3.
+switch (BA.switchObjectToInt(_reel1,(byte) (1),(byte) (2) ,(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (11),(byte) (21),(byte) (31))) {
+case 0: 
+case 8: {
 return (int) (8);
  }
-case 1: {
+case 1: 
+case 9: {
 return (int) (9);
  }
-case 2: {
+case 2: 
+case 10: {
 return (int) (10);
  }
 case 3: {
@@ -675,14 +678,17 @@ return (int) (45);
 // The third reel must differ from the fourth, so 4, 4, 4, 6 gives match type 1 and code 4; symbols
 // 7 and 8 both give code 7.
 mostCurrent._lowerreels._matchtype = (byte) (1);
-switch (BA.switchObjectToInt(_reel1,(byte) (1),(byte) (2) ,(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8))) {
-case 0: {
+switch (BA.switchObjectToInt(_reel1,(byte) (1),(byte) (2) ,(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (11),(byte) (21),(byte) (31))) {
+case 0: 
+case 8: {
 return (int) (1);
  }
-case 1: {
+case 1: 
+case 9: {
 return (int) (2);
  }
-case 2: {
+case 2: 
+case 10: {
 return (int) (3);
  }
 case 3: {
@@ -719,14 +725,17 @@ return (int) (35);
 // Mirrors the first-three check but switches on reel 4, so 5, 2, 2, 2 gives match type 2 and code
 // 2.
 mostCurrent._lowerreels._matchtype = (byte) (2);
-switch (BA.switchObjectToInt(_reel4,(byte) (1),(byte) (2) ,(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8))) {
-case 0: {
+switch (BA.switchObjectToInt(_reel4,(byte) (1),(byte) (2) ,(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (11),(byte) (21),(byte) (31))) {
+case 0: 
+case 8: {
 return (int) (1);
  }
-case 1: {
+case 1: 
+case 9: {
 return (int) (2);
  }
-case 2: {
+case 2: 
+case 10: {
 return (int) (3);
  }
 case 3: {

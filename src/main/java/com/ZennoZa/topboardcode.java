@@ -414,9 +414,9 @@ public class topboardcode
  // Find the first row that holds a rank
  int _startrow = 0;
  int _index = 0;
- // This loop ends only when some row from 1 to 20 holds a nonzero rank. If none does, _index runs
- // past 20, no branch matches and _startrow stays 0.
- while (_startrow <= 0) {
+ // This loop ends at the first row from 1 to 20 that holds a nonzero rank. If none does, it ends
+ // at row 20 with _startrow 0, and the loop below has no row left to raise.
+ while (_startrow <= 0 && _index < 20) {
  _index = (byte) (_index + 1);
  if (_index == 1) { 
  _startrow = _bestrow1;
@@ -705,7 +705,7 @@ return Common.True;
  };
 // Second route: all four conditions must hold. Because && short-circuits, Rnd is evaluated only
 // when the first three pass.
-if (((mostCurrent._lowerreels._reelspeed+mostCurrent._lowerreels._bonuscount)>=(mostCurrent._lowerreels._cashpotamount+mostCurrent._lowerreels._cashpotmargin)) && (mostCurrent._lowerreels._reelspeed<(mostCurrent._lowerreels._cashpotamount-1.0)) && (mostCurrent._lowerreels._reelspeed>mostCurrent._lowerreels._lowtarget) && (Common.Rnd((int) (1),(int) (2))>=2)) { 
+if (((mostCurrent._lowerreels._reelspeed+mostCurrent._lowerreels._bonuscount)>=(mostCurrent._lowerreels._cashpotamount+mostCurrent._lowerreels._cashpotmargin)) && (mostCurrent._lowerreels._reelspeed<(mostCurrent._lowerreels._cashpotamount-1.0)) && (mostCurrent._lowerreels._reelspeed>mostCurrent._lowerreels._lowtarget) && (Common.Rnd((int) (1),(int) (3))>=2)) { 
 mostCurrent._starter._flaga = Common.True;
 return Common.True;
  };

@@ -1,6 +1,7 @@
 package com.ZennoZa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +78,22 @@ public class LowerReelsCodeTest {
 	}
 
 	@Test
+	public void theSecondRollBonusRouteFiresOnAboutHalfTheRollsAndSetsTheFlag() throws Exception {
+		lowerreels._cashpotamount = 50;
+		lowerreels._cashpotmargin = 10;
+		lowerreels._reelspeed = 20;
+		lowerreels._bonuscount = 45;
+		lowerreels._lowtarget = 10;
+		int fired = 0;
+		for (int i = 0; i < 64; i++)
+			if (topboardcode._checkrollbonus(ba)) {
+				fired++;
+				assertTrue(starter._flaga);
+			}
+		assertTrue(fired > 0 && fired < 64);
+	}
+
+	@Test
 	public void eachReelReadsItsOwnStrip() throws Exception {
 		lowerreels._reel1pos = 2;
 		lowerreels._reel2pos = 4;
@@ -115,6 +132,10 @@ public class LowerReelsCodeTest {
 		assertEquals(35, lowerreelscode._scorereels(ba, (byte) 21, (byte) 11, (byte) 31, (byte) 5));
 		assertEquals(2, lowerreelscode._scorereels(ba, (byte) 5, (byte) 2, (byte) 21, (byte) 2));
 		assertEquals(2, lowerreels._matchtype);
+		// 11, 21 and 31 score as 1, 2 and 3 in a run of one symbol too
+		assertEquals(8, lowerreelscode._scorereels(ba, (byte) 11, (byte) 11, (byte) 11, (byte) 11));
+		assertEquals(1, lowerreelscode._scorereels(ba, (byte) 11, (byte) 11, (byte) 11, (byte) 5));
+		assertEquals(3, lowerreelscode._scorereels(ba, (byte) 5, (byte) 31, (byte) 31, (byte) 31));
 		assertEquals(0, lowerreelscode._scorereels(ba, (byte) 1, (byte) 2, (byte) 3, (byte) 4));
 		assertEquals(0, lowerreels._matchtype);
 	}

@@ -194,10 +194,6 @@ return "";
 }
 public static String  _reqmanager_result(com.ZennoZa.main._dbresult _res) throws Exception{
 if ((_res.Tag).equals((Object)("AddBankRecordNew"))) { 
-mostCurrent._starter._scalec = mostCurrent._lowerreelscode._getroundedtotal(processBA);
-mostCurrent._starter._scaled = 0;
-mostCurrent._starter._scalee = 0;
-mostCurrent._starter._scalef = 0;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Cops N Robbers Bars : Bank Update Sucessful"),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("726017805","New bank "+BA.NumberToString(mostCurrent._starter._scalec),0);
  }else {

@@ -698,7 +698,7 @@ this.state = 19;
 case 19:
 this.state = 20;
 parent.mostCurrent._starter._mediaplayer.Load(Common.File.getDirAssets(),"TrainMove.mp3");
-parent.mostCurrent._starter._mediaplayer.setLooping(Common.False);
+parent.mostCurrent._starter._mediaplayer.setLooping(Common.True);
 parent.mostCurrent._starter._mediaplayer.SetVolume((float) (1),(float) (1));
 Common.Sleep(mostCurrent.activityBA,this,50);
 this.state = 24;

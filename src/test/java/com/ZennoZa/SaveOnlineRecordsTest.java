@@ -104,6 +104,18 @@ public class SaveOnlineRecordsTest {
 	}
 
 	@Test
+	public void coinsPlayedWhileASaveIsSentWaitForTheNextSave() throws Exception {
+		start(connector(), 12.5, 0.5);
+		saveonlinerecords._savebank();
+		starter._scaled += 4;
+		for (int i = 0; i < 500 && host.toasts.isEmpty(); i++)
+			host.waitMs(10);
+		assertTrue(host.toasts.get(0).endsWith(SAVED));
+		assertEquals(4, starter._scaled, 0);
+		assertEquals(93.5, starter._scalec, 0);
+	}
+
+	@Test
 	public void unsentTotalsAreKeptAfterFiveSendsAndSentAfterARestart() throws Exception {
 		start(closedPort(), 12.5, 0.5);
 		saveBank();

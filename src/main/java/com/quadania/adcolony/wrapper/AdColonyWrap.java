@@ -70,6 +70,11 @@ public class AdColonyWrap extends ViewWrapper<AdColonyAdView>
 				// The wrapper holds the filled view from now on, so it can be added to a layout.
 				// adView is kept separately for Destroy.
 				setObject(ad);
+				// A banner filled before is destroyed, as Destroy does, when a new one replaces it.
+				if (adView!=null && adView!=ad)
+				{
+					adView.destroy();
+				}
 				adView = ad;
 				// The event is raised only if a matching sub exists. It is posted from the SDK
 				// callback thread rather than called directly.
@@ -216,8 +221,11 @@ public class AdColonyWrap extends ViewWrapper<AdColonyAdView>
 
 		public void Show()
 		{
-			// Requires a filled ad: adx is null until onRequestFilled has run.
-			adx.show();
+			// Until onRequestFilled has run adx is null, and there is nothing to show.
+			if (adx!=null)
+			{
+				adx.show();
+			}
 		}
 	}
 
@@ -322,8 +330,11 @@ public class AdColonyWrap extends ViewWrapper<AdColonyAdView>
 
 		public void Show()
 		{
-			// Requires a filled ad: adx is null until onRequestFilled has run.
-			adx.show();
+			// Until onRequestFilled has run adx is null, and there is nothing to show.
+			if (adx!=null)
+			{
+				adx.show();
+			}
 		}
 	}
 }

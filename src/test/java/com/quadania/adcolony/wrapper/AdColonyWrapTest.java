@@ -100,6 +100,19 @@ public class AdColonyWrapTest {
 	}
 
 	@Test
+	public void showBeforeAFillShowsNothing() throws Exception {
+		AdColonyWrap.AdColonyInterstitialWrap w = new AdColonyWrap.AdColonyInterstitialWrap();
+		w.InitializeInterstitial(ba, "Interstitial", "app", "zone-a", false, "", false, "", false, "");
+		AdColonyWrap.AdColonyRewardedInterstitialWrap r = new AdColonyWrap.AdColonyRewardedInterstitialWrap();
+		r.InitializeRewarded(ba, "Rewarded", "app", "zone-b", false, "", false, "", false, "");
+		int logged = ShadowLog.getLogsForTag("B4A").size();
+		w.Show();
+		r.Show();
+		main().idle();
+		assertEquals(logged, ShadowLog.getLogsForTag("B4A").size());
+	}
+
+	@Test
 	public void anEventIsRaisedOnlyWhenItsSubExists() throws Exception {
 		AdColonyWrap.AdColonyInterstitialWrap w = new AdColonyWrap.AdColonyInterstitialWrap();
 		w.InitializeInterstitial(ba, "Nosubs", "app", "zone-a", false, "", false, "", false, "");

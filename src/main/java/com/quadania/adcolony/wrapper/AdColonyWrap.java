@@ -70,11 +70,8 @@ public class AdColonyWrap extends ViewWrapper<AdColonyAdView>
 				// The wrapper holds the filled view from now on, so it can be added to a layout.
 				// adView is kept separately for Destroy.
 				setObject(ad);
-				// A banner filled before is destroyed, as Destroy does, when a new one replaces it.
-				if (adView!=null && adView!=ad)
-				{
-					adView.destroy();
-				}
+				// A banner filled before is destroyed when a new one replaces it.
+				Destroy();
 				adView = ad;
 				// The event is raised only if a matching sub exists. It is posted from the SDK
 				// callback thread rather than called directly.

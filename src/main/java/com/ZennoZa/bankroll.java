@@ -403,7 +403,7 @@ public anywheresoftware.b4a.objects.ImageViewWrapper _imgmultiplier = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // Loading the layout fills the view fields, so it must come before _imgmultiplier is used.
 mostCurrent._activity.LoadLayout("BankRoll",mostCurrent.activityBA);
-mostCurrent._imgmultiplier.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._starter._bitmapc.getObject()));
+mostCurrent._imgmultiplier.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._starter._multiplierbitmap.getObject()));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -425,7 +425,7 @@ public static String  _activity_resume() throws Exception{
 if (!mostCurrent._topboard._bankrollreturning) { 
 mostCurrent._activity.Finish();}
 else {
-if (mostCurrent._starter._flagc) { 
+if (mostCurrent._starter._soundon) { 
 // Loaded here but played only when the swags stop.
 mostCurrent._starter._mediaplayer.Load(Common.File.getDirAssets(),"HoldUpPause.mp3");
 mostCurrent._starter._mediaplayer.setLooping(false);
@@ -665,7 +665,7 @@ break;
 
 case 1:
 this.state = 4;
-if (parent.mostCurrent._starter._flagc) { 
+if (parent.mostCurrent._starter._soundon) { 
 this.state = 3;
 }
 break;
@@ -748,7 +748,7 @@ mostCurrent._lblwin4.setLeft(mostCurrent._imgwin4.getLeft());
 // Reset so WinOfferPause counts this offer's flashes from zero.
 _offercounter = (byte) (0);
 try {
-if (mostCurrent._starter._flagc) { 
+if (mostCurrent._starter._soundon) { 
 mostCurrent._starter._mediaplayer.Play();};
  } 
        catch (Exception e4) {
@@ -761,7 +761,7 @@ if (mostCurrent._imgwin2.getLeft()<=Common.PerYToCurrent((float) (3),mostCurrent
 _moveswagstimer.setEnabled(false);
 _offercounter = (byte) (0);
 try {
-if (mostCurrent._starter._flagc) { 
+if (mostCurrent._starter._soundon) { 
 mostCurrent._starter._mediaplayer.Play();};
  } 
        catch (Exception e15) {

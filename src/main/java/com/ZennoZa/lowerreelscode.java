@@ -39,13 +39,12 @@ public class lowerreelscode {
 		return "";
 	}
 	/**
-	 * Subtracts _scaled while adding the other three, then rounds via NumberFormat2 to two
-	 * decimals without grouping. For example, 3 - 1 + 0.5 + 0.25 gives "2.75", which is parsed
+	 * Takes the coins played off the bank and adds the coins paid out and claimed, then rounds via
+	 * NumberFormat2 to two decimals without grouping. For example, 3 - 1 + 0.5 + 0.25 gives "2.75", which is parsed
 	 * back to 2.75.
 	 */
 	public static double _getroundedtotal(BA _ba) throws Exception{
-		// sum of the scale values, formatted to two decimals and parsed back
-		return Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._scalec-mostCurrent._starter._scaled+mostCurrent._starter._scalee+mostCurrent._starter._scalef,1,2,2,false));
+		return Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._bank-mostCurrent._starter._coinsin+mostCurrent._starter._coinsout+mostCurrent._starter._coinsclaimed,1,2,2,false));
 	}
 	public static boolean _rollchance(BA _ba) throws Exception{
 		// Cleared on every call, so the flag is true only when the second branch fires.

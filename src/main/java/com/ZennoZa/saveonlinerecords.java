@@ -141,7 +141,7 @@ return (float) (_savedcoinsout/(double)(mostCurrent._starter._scaleh*mostCurrent
 }
 public static int  _getelapsedseconds() throws Exception{
 double _s1 = 0;
-_s1 = (double)((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._starter._timec)/(double)1000);
+_s1 = (double)((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._starter._starttime)/(double)1000);
 return (int) (_s1);
 }
 public static String  _addbankrecord() throws Exception{
@@ -195,7 +195,7 @@ return "";
 public static String  _reqmanager_result(com.ZennoZa.main._dbresult _res) throws Exception{
 if ((_res.Tag).equals((Object)("AddBankRecordNew"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Cops N Robbers Bars : Bank Update Sucessful"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.LogImpl("726017805","New bank "+BA.NumberToString(mostCurrent._starter._scalec),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("726017805","New bank "+BA.NumberToString(mostCurrent._starter._bank),0);
  }else {
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Unknown Query"),BA.ObjectToCharSequence(""),processBA);
  };
@@ -215,27 +215,27 @@ public static String  _savebank() throws Exception{
 String _failedcoinsin = "";
 String _failedcoinsout = "";
 String _failedcoinsclaimed = "";
-double _bank = 0;
-double _coinsout = 0;
-double _claim = 0;
-double _stake = 0;
-mostCurrent._starter._scaled = mostCurrent._starter._scaled-(mostCurrent._starter._scaleg*(mostCurrent._starter._scaleh*mostCurrent._starter._scalei));
+double _failedin = 0;
+double _failedout = 0;
+double _failedclaimed = 0;
+double _failedstake = 0;
+mostCurrent._starter._coinsin = mostCurrent._starter._coinsin-(mostCurrent._starter._scaleg*(mostCurrent._starter._scaleh*mostCurrent._starter._scalei));
 _failedcoinsin = mostCurrent._statemanager._statevalue(processBA,"FailedCoinsIn","0");
 _failedcoinsout = mostCurrent._statemanager._statevalue(processBA,"FailedCoinsOut","0");
 _failedcoinsclaimed = mostCurrent._statemanager._statevalue(processBA,"FailedCoinsClaimed","0");
 anywheresoftware.b4a.keywords.Common.LogImpl("725952266","Checking : "+_failedcoinsin+" "+_failedcoinsout+" "+_failedcoinsclaimed+" "+mostCurrent._statemanager._statevalue(processBA,"FailedStake","0"),0);
-_bank = (double)(Double.parseDouble(mostCurrent._statemanager._statevalue(processBA,"FailedCoinsIn","0")));
-_coinsout = (double)(Double.parseDouble(mostCurrent._statemanager._statevalue(processBA,"FailedCoinsOut","0")));
-_claim = (double)(Double.parseDouble(mostCurrent._statemanager._statevalue(processBA,"FailedCoinsClaimed","0")));
-_stake = (double)(Double.parseDouble(mostCurrent._statemanager._statevalue(processBA,"FailedStake","0")));
+_failedin = Double.parseDouble(mostCurrent._statemanager._statevalue(processBA,"FailedCoinsIn","0"));
+_failedout = Double.parseDouble(mostCurrent._statemanager._statevalue(processBA,"FailedCoinsOut","0"));
+_failedclaimed = Double.parseDouble(mostCurrent._statemanager._statevalue(processBA,"FailedCoinsClaimed","0"));
+_failedstake = Double.parseDouble(mostCurrent._statemanager._statevalue(processBA,"FailedStake","0"));
  // add back totals from a failed upload, but only if they were saved at the current stake
-if (_bank>0.05 || _coinsout>0.05 || _claim>0.05) { 
-if ((anywheresoftware.b4a.keywords.Common.NumberFormat2(_stake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._scaleh*mostCurrent._starter._scalei,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False))) { 
+if (_failedin>0.05 || _failedout>0.05 || _failedclaimed>0.05) { 
+if ((anywheresoftware.b4a.keywords.Common.NumberFormat2(_failedstake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._scaleh*mostCurrent._starter._scalei,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False))) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("725952274","We are doing it",0);
-anywheresoftware.b4a.keywords.Common.LogImpl("725952275","Coins Before : "+BA.NumberToString(mostCurrent._starter._scaled)+" "+BA.NumberToString(mostCurrent._starter._scalee)+" "+BA.NumberToString(mostCurrent._starter._scalef),0);
-mostCurrent._starter._scaled += _bank;
-mostCurrent._starter._scalee += _coinsout;
-mostCurrent._starter._scalef += _claim;
+anywheresoftware.b4a.keywords.Common.LogImpl("725952275","Coins Before : "+BA.NumberToString(mostCurrent._starter._coinsin)+" "+BA.NumberToString(mostCurrent._starter._coinsout)+" "+BA.NumberToString(mostCurrent._starter._coinsclaimed),0);
+mostCurrent._starter._coinsin += _failedin;
+mostCurrent._starter._coinsout += _failedout;
+mostCurrent._starter._coinsclaimed += _failedclaimed;
 mostCurrent._statemanager._setstatevalue(processBA,"FailedCoinsIn",BA.NumberToString(0));
 mostCurrent._statemanager._setstatevalue(processBA,"FailedCoinsOut",BA.NumberToString(0));
 mostCurrent._statemanager._setstatevalue(processBA,"FailedCoinsClaimed",BA.NumberToString(0));
@@ -243,16 +243,16 @@ mostCurrent._statemanager._setstatevalue(processBA,"FailedStake","0");
 mostCurrent._statemanager._savestate(processBA);
  };
  };
-if (mostCurrent._starter._scaled>0 || mostCurrent._starter._scalee>0 || mostCurrent._starter._scalef>0) { 
+if (mostCurrent._starter._coinsin>0 || mostCurrent._starter._coinsout>0 || mostCurrent._starter._coinsclaimed>0) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("725952290","sAVING bANK",0);
-_savedcoinsin = mostCurrent._starter._scaled;
-_savedcoinsout = mostCurrent._starter._scalee;
-_savedcoinsclaimed = mostCurrent._starter._scalef;
+_savedcoinsin = mostCurrent._starter._coinsin;
+_savedcoinsout = mostCurrent._starter._coinsout;
+_savedcoinsclaimed = mostCurrent._starter._coinsclaimed;
 anywheresoftware.b4a.keywords.Common.LogImpl("725952301","Coins After : "+BA.NumberToString(_savedcoinsin)+" "+BA.NumberToString(_savedcoinsout)+" "+BA.NumberToString(_savedcoinsclaimed),0);
-mostCurrent._starter._scalec = mostCurrent._lowerreelscode._getroundedtotal(processBA);
-mostCurrent._starter._scaled = 0;
-mostCurrent._starter._scalee = 0;
-mostCurrent._starter._scalef = 0;
+mostCurrent._starter._bank = mostCurrent._lowerreelscode._getroundedtotal(processBA);
+mostCurrent._starter._coinsin = 0;
+mostCurrent._starter._coinsout = 0;
+mostCurrent._starter._coinsclaimed = 0;
 _saveattempts = (byte) (0);
 _addbankrecord();
  };

@@ -363,7 +363,7 @@ public static void initializeProcessGlobals() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // The layout must load before any view field below is used.
 mostCurrent._activity.LoadLayout("TrainRobbery",mostCurrent.activityBA);
-mostCurrent._imgmultiplier.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._starter._bitmapc.getObject()));
+mostCurrent._imgmultiplier.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._starter._multiplierbitmap.getObject()));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -512,7 +512,7 @@ parent._winofferpausetimer.Initialize(processBA,"WinOfferPause",(long) (50));
 
 case 21:
 this.state = 24;
-if (mostCurrent._starter._flagc) { 
+if (mostCurrent._starter._soundon) { 
 this.state = 23;
 }if (true) break;
 
@@ -522,7 +522,7 @@ mostCurrent._starter._mediaplayer.Load(Common.File.getDirAssets(),"TrainMove.mp3
 mostCurrent._starter._mediaplayer.setLooping(Common.True);
 mostCurrent._starter._mediaplayer.SetVolume((float) (1),(float) (1));
 // Sleep suspends this sub and returns from resume. It continues at case 26 after 50 ms, so Play
-// and the timer start in case 24 only happen after the wait. With sound off (flagc False) the
+// and the timer start in case 24 only happen after the wait. With sound off (_soundon False) the
 // timers start at once.
 Common.Sleep(mostCurrent.activityBA,this,50);
 this.state = 26;
@@ -638,7 +638,7 @@ parent.mostCurrent._pnlcarriage2.setLeft(parent.mostCurrent._pnltrainbody.getWid
 
 case 7:
 this.state = 10;
-if (parent.mostCurrent._starter._flagc) { 
+if (parent.mostCurrent._starter._soundon) { 
 this.state = 9;
 }if (true) break;
 
@@ -691,7 +691,7 @@ parent.mostCurrent._pnlcarriage1.setLeft(parent.mostCurrent._pnltrainbody.getWid
 
 case 17:
 this.state = 20;
-if (parent.mostCurrent._starter._flagc) { 
+if (parent.mostCurrent._starter._soundon) { 
 this.state = 19;
 }if (true) break;
 
@@ -817,7 +817,7 @@ if (true) break;
 
 case 1:
 this.state = 4;
-if (parent.mostCurrent._starter._flagc) { 
+if (parent.mostCurrent._starter._soundon) { 
 this.state = 3;
 }if (true) break;
 
@@ -1018,7 +1018,7 @@ Common.LogImpl("732768016",BA.ObjectToString(Common.LastException(mostCurrent.ac
 case 16:
 this.state = 19;
 this.catchState = 0;
-if (parent.mostCurrent._starter._flagc) { 
+if (parent.mostCurrent._starter._soundon) { 
 this.state = 18;
 }if (true) break;
 
@@ -1098,7 +1098,7 @@ Common.LogImpl("732768046",BA.ObjectToString(Common.LastException(mostCurrent.ac
 case 35:
 this.state = 38;
 this.catchState = 0;
-if (parent.mostCurrent._starter._flagc) { 
+if (parent.mostCurrent._starter._soundon) { 
 this.state = 37;
 }if (true) break;
 
@@ -1178,7 +1178,7 @@ Common.LogImpl("732768078",BA.ObjectToString(Common.LastException(mostCurrent.ac
 case 54:
 this.state = 57;
 this.catchState = 0;
-if (parent.mostCurrent._starter._flagc) { 
+if (parent.mostCurrent._starter._soundon) { 
 this.state = 56;
 }if (true) break;
 
@@ -1258,7 +1258,7 @@ Common.LogImpl("732768110",BA.ObjectToString(Common.LastException(mostCurrent.ac
 case 73:
 this.state = 76;
 this.catchState = 0;
-if (parent.mostCurrent._starter._flagc) { 
+if (parent.mostCurrent._starter._soundon) { 
 this.state = 75;
 }if (true) break;
 
@@ -1338,7 +1338,7 @@ Common.LogImpl("732768142",BA.ObjectToString(Common.LastException(mostCurrent.ac
 case 92:
 this.state = 95;
 this.catchState = 0;
-if (parent.mostCurrent._starter._flagc) { 
+if (parent.mostCurrent._starter._soundon) { 
 this.state = 94;
 }if (true) break;
 

@@ -30,7 +30,7 @@ public class BankRollTest {
 		host.startStarter();
 		topboard._bankrollreturning = returning;
 		lowerreels._bonuscount = 45;
-		starter._flagc = sound;
+		starter._soundon = sound;
 		host.open("bankroll");
 	}
 

@@ -142,10 +142,10 @@ public class LowerReelsCodeTest {
 
 	@Test
 	public void roundedTotalTakesCoinsInOffTheBank() throws Exception {
-		starter._scalec = 3;
-		starter._scaled = 1;
-		starter._scalee = 0.5;
-		starter._scalef = 0.254;
+		starter._bank = 3;
+		starter._coinsin = 1;
+		starter._coinsout = 0.5;
+		starter._coinsclaimed = 0.254;
 		assertEquals(2.75, lowerreelscode._getroundedtotal(ba), 0);
 	}
 

@@ -45,10 +45,10 @@ public class SaveOnlineRecordsTest {
 		host.startStarter();
 		starter._counterc = 7;
 		starter._indexc = 3;
-		starter._scalec = 100;
-		starter._scaled = coinsIn;
-		starter._scalee = 3;
-		starter._scalef = 1;
+		starter._bank = 100;
+		starter._coinsin = coinsIn;
+		starter._coinsout = 3;
+		starter._coinsclaimed = 1;
 		starter._scaleg = 2;
 		starter._scaleh = scaleh;
 		starter._scalei = 2;
@@ -99,20 +99,20 @@ public class SaveOnlineRecordsTest {
 		saveBank();
 		assertEquals("[7 10.5 3.0 1.0 0 1 31 3.00 100.0]", rows().toString());
 		assertTrue(host.toasts.get(0).endsWith(SAVED));
-		assertEquals(93.5, starter._scalec, 0);
-		assertEquals(0, starter._scaled + starter._scalee + starter._scalef, 0);
+		assertEquals(93.5, starter._bank, 0);
+		assertEquals(0, starter._coinsin + starter._coinsout + starter._coinsclaimed, 0);
 	}
 
 	@Test
 	public void coinsPlayedWhileASaveIsSentWaitForTheNextSave() throws Exception {
 		start(connector(), 12.5, 0.5);
 		saveonlinerecords._savebank();
-		starter._scaled += 4;
+		starter._coinsin += 4;
 		for (int i = 0; i < 500 && host.toasts.isEmpty(); i++)
 			host.waitMs(10);
 		assertTrue(host.toasts.get(0).endsWith(SAVED));
-		assertEquals(4, starter._scaled, 0);
-		assertEquals(93.5, starter._scalec, 0);
+		assertEquals(4, starter._coinsin, 0);
+		assertEquals(93.5, starter._bank, 0);
 	}
 
 	@Test

@@ -32,7 +32,7 @@ public class TrainRobberyTest {
 		lowerreels._num16 = 30;
 		lowerreels._lowtarget = 50;
 		lowerreels._num18 = 100;
-		starter._flagc = sound;
+		starter._soundon = sound;
 		host.open("trainrobbery");
 	}
 

@@ -398,7 +398,7 @@ public static byte _offercounter = (byte)0;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgbuttcollect = null;
 public static boolean _collectactive = false;
 public static Timer _moveswagstimer;
-public static Timer _winofferimer;
+public static Timer _winoffertimer;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgmultiplier = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // Loading the layout fills the view fields, so it must come before _imgmultiplier is used.
@@ -411,7 +411,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // screen instead of continuing the offer.
 mostCurrent._topboard._bankrollreturning = _userclosed;
 _moveswagstimer.setEnabled(false);
-_winofferimer.setEnabled(false);
+_winoffertimer.setEnabled(false);
 if (_userclosed) { 
 mostCurrent._activity.RemoveAllViews();}
 else {
@@ -451,8 +451,8 @@ mostCurrent._lblwin4.setTextColor(Common.Colors.RGB((int) (255),(int) (0),(int) 
 // The timers are process globals that outlive this activity, so they are initialized only once.
 if (!_moveswagstimer.IsInitialized()) { 
 _moveswagstimer.Initialize(processBA,"MoveSwags",(long) (20));};
-if (!_winofferimer.IsInitialized()) { 
-_winofferimer.Initialize(processBA,"WinOfferPause",(long) (50));};
+if (!_winoffertimer.IsInitialized()) { 
+_winoffertimer.Initialize(processBA,"WinOfferPause",(long) (50));};
 _collectactive = true;
 // the overall win amount caps the sum of the line wins
 _winamount = _offeramount();
@@ -488,12 +488,12 @@ _moveswagstimer.setEnabled(true);
 return "";
 }
 public static int  _rollwinamount() throws Exception{
-int _l1 = 0;
+int _linestotal = 0;
 int _rnd = 0;
 int _offer = 0;
 byte _index = (byte)0;
 byte _failcount = (byte)0;
-_l1 = (int) (_linewin1+_linewin2+_linewin3);
+_linestotal = (int) (_linewin1+_linewin2+_linewin3);
 // 1 in 15 chance of a bonus offer
 _rnd = Common.Rnd((int) (1),(int) (15));
 _offer = (int) (0);
@@ -515,22 +515,22 @@ _offer = (int) (_offer*5);
 _offer = (int) (0);
  };
 // without a fitting bonus, roll small amounts until the total stays under the win amount
-if (_offer==0 || _offer+_l1>_winamount) { 
+if (_offer==0 || _offer+_linestotal>_winamount) { 
 // Starting at 9999999 forces at least one try. Rnd excludes its upper bound, so a try is either 35
-// minus 5 times 1..4 (30, 25, 20 or 15) or a value from 1 to 19. It fits when it plus _l1 is below
-// _winamount. Example: with 125 and _l1 = 110 only values up to 14 fit, so the larger tries always
-// fail.
-int _comparel1 = (int) (9999999);
-while (_comparel1+_l1>=_winamount && _failcount!=100) {
+// minus 5 times 1..4 (30, 25, 20 or 15) or a value from 1 to 19. It fits when it plus _linestotal
+// is below _winamount. Example: with 125 and _linestotal = 110 only values up to 14 fit, so the
+// larger tries always fail.
+int _smalloffer = (int) (9999999);
+while (_smalloffer+_linestotal>=_winamount && _failcount!=100) {
 _failcount = (byte) (_failcount+1);
 if (Common.Rnd((int) (1),(int) (5))==1) { 
-_comparel1 = (int) (35-(byte) Common.Rnd((int) (1),(int) (5))*5);
+_smalloffer = (int) (35-(byte) Common.Rnd((int) (1),(int) (5))*5);
  }else {
-_comparel1 = Common.Rnd((int) (1),(int) (20));
+_smalloffer = Common.Rnd((int) (1),(int) (20));
  };
  }
 ;
-_offer = _comparel1;
+_offer = _smalloffer;
  };
 // Reaching 100 tries returns 1. On the bonus path _failcount stays 0, so a kept bonus is never
 // replaced.
@@ -587,29 +587,29 @@ return (int) (150);}
 return (int) (125);
 }
 public static int  _measuretextsize(int _availableheight) throws Exception{
-LabelWrapper _cuteitem_resize = null;
+LabelWrapper _probe = null;
 StringUtils _su = null;
 // shrinks a hidden label's text size until "9999.99" fits the available height
-_cuteitem_resize = new LabelWrapper();
-_cuteitem_resize.Initialize(mostCurrent.activityBA,"");
+_probe = new LabelWrapper();
+_probe.Initialize(mostCurrent.activityBA,"");
 _su = new StringUtils();
 // The probe is added hidden and removed before returning, so each call leaves the view tree as it
 // found it. The activity layout must already be loaded.
-mostCurrent._activity.AddView((android.view.View)(_cuteitem_resize.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
-_cuteitem_resize.setVisible(false);
-_cuteitem_resize.setText(BA.ObjectToCharSequence("9999.99"));
-_cuteitem_resize.setTextSize((float) (100));
+mostCurrent._activity.AddView((android.view.View)(_probe.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+_probe.setVisible(false);
+_probe.setText(BA.ObjectToCharSequence("9999.99"));
+_probe.setTextSize((float) (100));
 // Steps down one size at a time from 100. The caller's height must be one that some size can fit.
 while (true) {
-_cuteitem_resize.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_cuteitem_resize.getObject()),BA.ObjectToCharSequence(_cuteitem_resize.getText())));
-if (_cuteitem_resize.getHeight()<=_availableheight) {
+_probe.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_probe.getObject()),BA.ObjectToCharSequence(_probe.getText())));
+if (_probe.getHeight()<=_availableheight) {
 break;
 }
-_cuteitem_resize.setTextSize((float) (_cuteitem_resize.getTextSize()-1));
+_probe.setTextSize((float) (_probe.getTextSize()-1));
  }
 ;
-_cuteitem_resize.RemoveView();
-return (int) _cuteitem_resize.getTextSize();
+_probe.RemoveView();
+return (int) _probe.getTextSize();
 }
 public static String  _globals() throws Exception{
 mostCurrent._pnldisplay = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -659,7 +659,7 @@ this.state = 1;
 // Disabling the button and the flash timer first means neither a second click nor the auto-collect
 // can run this again during the one-second wait.
 parent.mostCurrent._imgbuttcollect.setEnabled(false);
-parent._winofferimer.setEnabled(false);
+parent._winoffertimer.setEnabled(false);
 parent.mostCurrent._imgbuttcollect.SetBackgroundImageNew((android.graphics.Bitmap)(parent.mostCurrent._starter._cancelcollectverylitbitmap.getObject()));
 break;
 
@@ -755,7 +755,7 @@ mostCurrent._starter._mediaplayer.Play();};
 			processBA.setLastException(e4);
 Common.LogImpl("720250670",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
-_winofferimer.setEnabled(true);
+_winoffertimer.setEnabled(true);
  }else 
 if (mostCurrent._imgwin2.getLeft()<=Common.PerYToCurrent((float) (3),mostCurrent.activityBA)) { 
 _moveswagstimer.setEnabled(false);
@@ -769,13 +769,13 @@ mostCurrent._starter._mediaplayer.Play();};
 Common.LogImpl("720250688",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 mostCurrent._imgbuttcollect.setEnabled(true);
-_winofferimer.setEnabled(true);
+_winoffertimer.setEnabled(true);
  };
 return "";
 }
 public static String  _process_globals() throws Exception{
 _moveswagstimer = new Timer();
-_winofferimer = new Timer();
+_winoffertimer = new Timer();
 return "";
 }
 public static void  _winofferpause_tick() throws Exception{
@@ -834,7 +834,7 @@ break;
 case 8:
 this.state = 9;
 parent.mostCurrent._imgbuttcollect.setEnabled(false);
-parent._winofferimer.setEnabled(false);
+parent._winoffertimer.setEnabled(false);
 // The state set after Sleep is where execution resumes when the 250 ms wait ends: 34 leads on to
 // 9.
 Common.Sleep(parent.mostCurrent.activityBA,this,250);

@@ -22,7 +22,7 @@ public class topboard extends Activity {
 public static boolean _bankrollreturning = false;
 public static boolean _boardstarted = false;
 public static boolean _closing = false;
-public static boolean _flag6 = false;
+public static boolean _trainrobberydone = false;
 public static float _boardoffset = 0f;
 
 static class WaitForLayout implements Runnable {
@@ -74,7 +74,7 @@ public static String  _process_globals() throws Exception{
 _bankrollreturning = false;
 _boardstarted = false;
 _closing = false;
-_flag6 = false;
+_trainrobberydone = false;
 _boardoffset = (float) (0);
 return "";
 }

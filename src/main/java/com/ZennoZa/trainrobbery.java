@@ -843,9 +843,9 @@ this.state = 4;
 
 case 4:
 this.state = -1;
-// The roll result goes to topboard through _boardoffset and _flag6 before the activity closes.
+// The roll result goes to topboard through _boardoffset and _trainrobberydone before the activity closes.
 parent.mostCurrent._topboard._boardoffset = parent._rollresult;
-parent.mostCurrent._topboard._flag6 = Common.True;
+parent.mostCurrent._topboard._trainrobberydone = Common.True;
 parent.mostCurrent._activity.Finish();
  if (true) break;
 

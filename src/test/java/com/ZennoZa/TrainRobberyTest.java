@@ -26,7 +26,7 @@ public class TrainRobberyTest {
 	private void start(boolean sound) throws Exception {
 		host.startStarter();
 		topboard._closing = true;
-		topboard._flag6 = false;
+		topboard._trainrobberydone = false;
 		lowerreels._bonuscount = 45;
 		lowerreels._num14 = 20;
 		lowerreels._num16 = 30;
@@ -54,7 +54,7 @@ public class TrainRobberyTest {
 		assertTrue(host.tap("imgbuttcollect"));
 		host.waitMs(100);
 		assertEquals(roll, topboard._boardoffset, 0);
-		assertTrue(topboard._flag6);
+		assertTrue(topboard._trainrobberydone);
 		assertTrue(host.finished());
 	}
 
@@ -73,7 +73,7 @@ public class TrainRobberyTest {
 			host.waitMs(50);
 		assertTrue(host.finished());
 		assertEquals(Double.parseDouble(roll), topboard._boardoffset, 0);
-		assertTrue(topboard._flag6);
+		assertTrue(topboard._trainrobberydone);
 	}
 
 	private String rolls(double bonusCount) throws Exception {

@@ -12,34 +12,34 @@ public class topboardcode
 	 */
 	private static topboardcode mostCurrent = new topboardcode();
 	/**
-	 * For symbol N, _reelNlow is the smaller of the two three-reel step sums, _reelNflag is true
-	 * when that sum came from reels 1 to 3, and _reelNhigh is the four-reel sum. Each run of
-	 * _computeoutcome overwrites them.
+	 * For symbol N, _symbolNlow is the smaller of the two three-reel step sums, _symbolNfirstthree
+	 * is true when that sum came from reels 1 to 3, and _symbolNhigh is the four-reel sum. Each run
+	 * of _computeoutcome overwrites them.
 	 */
-	public static byte _reel1low = 0;
-	public static boolean _reel1flag = false;
-	public static byte _reel1high = 0;
-	public static byte _reel2low = 0;
-	public static boolean _reel2flag = false;
-	public static byte _reel2high = 0;
-	public static byte _reel3low = 0;
-	public static boolean _reel3flag = false;
-	public static byte _reel3high = 0;
-	public static byte _reel4low = 0;
-	public static boolean _reel4flag = false;
-	public static byte _reel4high = 0;
-	public static byte _reel5low = 0;
-	public static boolean _reel5flag = false;
-	public static byte _reel5high = 0;
-	public static byte _reel6low = 0;
-	public static boolean _reel6flag = false;
-	public static byte _reel6high = 0;
-	public static byte _reel7low = 0;
-	public static boolean _reel7flag = false;
-	public static byte _reel7high = 0;
-	public static byte _reel8low = 0;
-	public static boolean _reel8flag = false;
-	public static byte _reel8high = 0;
+	public static byte _symbol1low = 0;
+	public static boolean _symbol1firstthree = false;
+	public static byte _symbol1high = 0;
+	public static byte _symbol2low = 0;
+	public static boolean _symbol2firstthree = false;
+	public static byte _symbol2high = 0;
+	public static byte _symbol3low = 0;
+	public static boolean _symbol3firstthree = false;
+	public static byte _symbol3high = 0;
+	public static byte _symbol4low = 0;
+	public static boolean _symbol4firstthree = false;
+	public static byte _symbol4high = 0;
+	public static byte _symbol5low = 0;
+	public static boolean _symbol5firstthree = false;
+	public static byte _symbol5high = 0;
+	public static byte _symbol6low = 0;
+	public static boolean _symbol6firstthree = false;
+	public static byte _symbol6high = 0;
+	public static byte _symbol7low = 0;
+	public static boolean _symbol7firstthree = false;
+	public static byte _symbol7high = 0;
+	public static byte _symbol8low = 0;
+	public static boolean _symbol8firstthree = false;
+	public static byte _symbol8high = 0;
 	/**
 	 * Ranks for rows 1 to 20 as left by the last _computeoutcome run. 0 means the row holds no
 	 * rank.
@@ -87,7 +87,7 @@ public class topboardcode
 	}
 
 	/**
-	 * Returns the winning row from 1 to 20, or 0 when no row qualifies. It overwrites every reel
+	 * Returns the winning row from 1 to 20, or 0 when no row qualifies. It overwrites every symbol
 	 * and bestrow global, moves the lowerreels reel positions and runs _checkrollbonus once.
 	 */
 	public static byte _computeoutcome(BA ba) throws Exception{
@@ -107,7 +107,7 @@ public class topboardcode
  // The loop ends only when the reel shows the symbol, so every symbol 1 to 8 must appear on every
  // reel. Positions run 1 to 16 and wrap from 0 back to 16, so a found symbol is at most 15 steps
  // away.
- _dist1 = (byte) (_dist1 + 1);
+ _dist1 = _dist1 + 1;
  mostCurrent._lowerreels._reel1pos--;
  if (mostCurrent._lowerreels._reel1pos == 0) {
  mostCurrent._lowerreels._reel1pos = 16;
@@ -122,7 +122,7 @@ public class topboardcode
  || (mostCurrent._lowerreels._reel2symbol == 11 && _symbol == 1)
  || (mostCurrent._lowerreels._reel2symbol == 21 && _symbol == 2)
  || (mostCurrent._lowerreels._reel2symbol == 31 && _symbol == 3))) {
- _dist2 = (byte) (_dist2 + 1);
+ _dist2 = _dist2 + 1;
  mostCurrent._lowerreels._reel2pos--;
  if (mostCurrent._lowerreels._reel2pos == 0) {
  mostCurrent._lowerreels._reel2pos = 16;
@@ -137,7 +137,7 @@ public class topboardcode
  || (mostCurrent._lowerreels._reel3symbol == 11 && _symbol == 1)
  || (mostCurrent._lowerreels._reel3symbol == 21 && _symbol == 2)
  || (mostCurrent._lowerreels._reel3symbol == 31 && _symbol == 3))) {
- _dist3 = (byte) (_dist3 + 1);
+ _dist3 = _dist3 + 1;
  mostCurrent._lowerreels._reel3pos--;
  if (mostCurrent._lowerreels._reel3pos == 0) {
  mostCurrent._lowerreels._reel3pos = 16;
@@ -152,7 +152,7 @@ public class topboardcode
  || (mostCurrent._lowerreels._reel4symbol == 11 && _symbol == 1)
  || (mostCurrent._lowerreels._reel4symbol == 21 && _symbol == 2)
  || (mostCurrent._lowerreels._reel4symbol == 31 && _symbol == 3))) {
- _dist4 = (byte) (_dist4 + 1);
+ _dist4 = _dist4 + 1;
  mostCurrent._lowerreels._reel4pos--;
  if (mostCurrent._lowerreels._reel4pos == 0) {
  mostCurrent._lowerreels._reel4pos = 16;
@@ -166,80 +166,80 @@ public class topboardcode
  byte _firstthree = (byte) _firstthreesum;
  byte _lastthree = (byte) (_dist2 + _dist3 + _dist4);
  byte _allfour = (byte) (_firstthreesum + _dist4);
- // Low keeps the smaller of the two three-reel sums, Flag tells whether it came from the first three
+ // Low keeps the smaller of the two three-reel sums, firstthree tells whether it came from the first three
  if (_symbol == 1) { 
- // On a tie the first three win, so Flag is true.
+ // On a tie the first three win, so firstthree is true.
  if (_firstthree <= _lastthree) { 
- _reel1low = _firstthree;
- _reel1flag = Common.True;
+ _symbol1low = _firstthree;
+ _symbol1firstthree = Common.True;
  }else {
- _reel1low = _lastthree;
- _reel1flag = Common.False;
+ _symbol1low = _lastthree;
+ _symbol1firstthree = Common.False;
  };
- _reel1high = _allfour;
+ _symbol1high = _allfour;
  }else if (_symbol == 2) { 
  if (_firstthree <= _lastthree) { 
- _reel2low = _firstthree;
- _reel2flag = Common.True;
+ _symbol2low = _firstthree;
+ _symbol2firstthree = Common.True;
  }else {
- _reel2low = _lastthree;
- _reel2flag = Common.False;
+ _symbol2low = _lastthree;
+ _symbol2firstthree = Common.False;
  };
- _reel2high = _allfour;
+ _symbol2high = _allfour;
  }else if (_symbol == 3) { 
  if (_firstthree <= _lastthree) { 
- _reel3low = _firstthree;
- _reel3flag = Common.True;
+ _symbol3low = _firstthree;
+ _symbol3firstthree = Common.True;
  }else {
- _reel3low = _lastthree;
- _reel3flag = Common.False;
+ _symbol3low = _lastthree;
+ _symbol3firstthree = Common.False;
  };
- _reel3high = _allfour;
+ _symbol3high = _allfour;
  }else if (_symbol == 4) { 
  if (_firstthree <= _lastthree) { 
- _reel4low = _firstthree;
- _reel4flag = Common.True;
+ _symbol4low = _firstthree;
+ _symbol4firstthree = Common.True;
  }else {
- _reel4low = _lastthree;
- _reel4flag = Common.False;
+ _symbol4low = _lastthree;
+ _symbol4firstthree = Common.False;
  };
- _reel4high = _allfour;
+ _symbol4high = _allfour;
  }else if (_symbol == 5) { 
  if (_firstthree <= _lastthree) { 
- _reel5low = _firstthree;
- _reel5flag = Common.True;
+ _symbol5low = _firstthree;
+ _symbol5firstthree = Common.True;
  }else {
- _reel5low = _lastthree;
- _reel5flag = Common.False;
+ _symbol5low = _lastthree;
+ _symbol5firstthree = Common.False;
  };
- _reel5high = _allfour;
+ _symbol5high = _allfour;
  }else if (_symbol == 6) { 
  if (_firstthree <= _lastthree) { 
- _reel6low = _firstthree;
- _reel6flag = Common.True;
+ _symbol6low = _firstthree;
+ _symbol6firstthree = Common.True;
  }else {
- _reel6low = _lastthree;
- _reel6flag = Common.False;
+ _symbol6low = _lastthree;
+ _symbol6firstthree = Common.False;
  };
- _reel6high = _allfour;
+ _symbol6high = _allfour;
  }else if (_symbol == 7) { 
  if (_firstthree <= _lastthree) { 
- _reel7low = _firstthree;
- _reel7flag = Common.True;
+ _symbol7low = _firstthree;
+ _symbol7firstthree = Common.True;
  }else {
- _reel7low = _lastthree;
- _reel7flag = Common.False;
+ _symbol7low = _lastthree;
+ _symbol7firstthree = Common.False;
  };
- _reel7high = _allfour;
+ _symbol7high = _allfour;
  }else if (_symbol == 8) { 
  if (_firstthree <= _lastthree) { 
- _reel8low = _firstthree;
- _reel8flag = Common.True;
+ _symbol8low = _firstthree;
+ _symbol8firstthree = Common.True;
  }else {
- _reel8low = _lastthree;
- _reel8flag = Common.False;
+ _symbol8low = _lastthree;
+ _symbol8firstthree = Common.False;
  };
- _reel8high = _allfour;
+ _symbol8high = _allfour;
  }else {
  Common.LogImpl("732112882", "Avery", 0);
  };
@@ -275,55 +275,55 @@ public class topboardcode
  // Only counts from 1 to 20 can match a row. A low of 0, where the reels already show the symbol,
  // or a high above 20 gives that symbol no rank here.
  for (int _row = 1; _row <= 20; _row++) {
- if (_symbol == 1 && _reel1low == _row) { 
+ if (_symbol == 1 && _symbol1low == _row) { 
  _rank = 1;
  };
  // The high check comes after the low one, so the high rank wins when both land on the same row.
  // That happens only when reels 1 and 4 need no steps: for example 0, 2, 3, 0 gives low 5 and high
  // 5, so row 5 gets rank 8.
- if (_symbol == 1 && _reel1high == _row) { 
+ if (_symbol == 1 && _symbol1high == _row) { 
  _rank = 8;
  };
- if (_symbol == 2 && _reel2low == _row) { 
+ if (_symbol == 2 && _symbol2low == _row) { 
  _rank = 2;
  };
- if (_symbol == 2 && _reel2high == _row) { 
+ if (_symbol == 2 && _symbol2high == _row) { 
  _rank = 9;
  };
- if (_symbol == 3 && _reel3low == _row) { 
+ if (_symbol == 3 && _symbol3low == _row) { 
  _rank = 3;
  };
- if (_symbol == 3 && _reel3high == _row) { 
+ if (_symbol == 3 && _symbol3high == _row) { 
  _rank = 10;
  };
- if (_symbol == 4 && _reel4low == _row) { 
+ if (_symbol == 4 && _symbol4low == _row) { 
  _rank = 4;
  };
- if (_symbol == 4 && _reel4high == _row) { 
+ if (_symbol == 4 && _symbol4high == _row) { 
  _rank = 11;
  };
- if (_symbol == 5 && _reel5low == _row) { 
+ if (_symbol == 5 && _symbol5low == _row) { 
  _rank = 5;
  };
- if (_symbol == 5 && _reel5high == _row) { 
+ if (_symbol == 5 && _symbol5high == _row) { 
  _rank = 12;
  };
- if (_symbol == 6 && _reel6low == _row) { 
+ if (_symbol == 6 && _symbol6low == _row) { 
  _rank = 6;
  };
- if (_symbol == 6 && _reel6high == _row) { 
+ if (_symbol == 6 && _symbol6high == _row) { 
  _rank = 13;
  };
- if (_symbol == 7 && _reel7low == _row) { 
+ if (_symbol == 7 && _symbol7low == _row) { 
  _rank = 7;
  };
- if (_symbol == 7 && _reel7high == _row) { 
+ if (_symbol == 7 && _symbol7high == _row) { 
  _rank = 9999;
  };
- if (_symbol == 8 && _reel8low == _row) { 
+ if (_symbol == 8 && _symbol8low == _row) { 
  _rank = 7;
  };
- if (_symbol == 8 && _reel8high == _row) { 
+ if (_symbol == 8 && _symbol8high == _row) { 
  _rank = 15;
  };
  if (_rank != 0) { 
@@ -562,83 +562,83 @@ public class topboardcode
  // Highest row first: rank 9999 pays when the roll bonus allows it, other ranks when the bonus count beats their payout
  if (_bestrow20==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (20);};
- if (_bestrow20!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow20))) { 
+ if (_bestrow20!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow20)) { 
  return (byte) (20);};
  if (_bestrow19==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (19);};
- if (_bestrow19!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow19))) { 
+ if (_bestrow19!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow19)) { 
  return (byte) (19);};
  if (_bestrow18==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (18);};
- if (_bestrow18!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow18))) { 
+ if (_bestrow18!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow18)) { 
  return (byte) (18);};
  if (_bestrow17==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (17);};
- if (_bestrow17!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow17))) { 
+ if (_bestrow17!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow17)) { 
  return (byte) (17);};
  if (_bestrow16==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (16);};
- if (_bestrow16!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow16))) { 
+ if (_bestrow16!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow16)) { 
  return (byte) (16);};
  if (_bestrow15==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (15);};
- if (_bestrow15!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow15))) { 
+ if (_bestrow15!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow15)) { 
  return (byte) (15);};
  if (_bestrow14==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (14);};
- if (_bestrow14!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow14))) { 
+ if (_bestrow14!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow14)) { 
  return (byte) (14);};
  if (_bestrow13==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (13);};
- if (_bestrow13!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow13))) { 
+ if (_bestrow13!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow13)) { 
  return (byte) (13);};
  if (_bestrow12==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (12);};
- if (_bestrow12!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow12))) { 
+ if (_bestrow12!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow12)) { 
  return (byte) (12);};
  if (_bestrow11==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (11);};
- if (_bestrow11!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow11))) { 
+ if (_bestrow11!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow11)) { 
  return (byte) (11);};
  if (_bestrow10==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (10);};
- if (_bestrow10!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow10))) { 
+ if (_bestrow10!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow10)) { 
  return (byte) (10);};
  if (_bestrow9==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (9);};
- if (_bestrow9!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow9))) { 
+ if (_bestrow9!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow9)) { 
  return (byte) (9);};
  if (_bestrow8==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (8);};
- if (_bestrow8!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow8))) { 
+ if (_bestrow8!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow8)) { 
  return (byte) (8);};
  if (_bestrow7==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (7);};
- if (_bestrow7!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow7))) { 
+ if (_bestrow7!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow7)) { 
  return (byte) (7);};
  if (_bestrow6==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (6);};
- if (_bestrow6!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow6))) { 
+ if (_bestrow6!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow6)) { 
  return (byte) (6);};
  if (_bestrow5==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (5);};
- if (_bestrow5!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow5))) { 
+ if (_bestrow5!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow5)) { 
  return (byte) (5);};
  if (_bestrow4==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (4);};
- if (_bestrow4!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow4))) { 
+ if (_bestrow4!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow4)) { 
  return (byte) (4);};
  if (_bestrow3==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (3);};
- if (_bestrow3!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow3))) { 
+ if (_bestrow3!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow3)) { 
  return (byte) (3);};
  if (_bestrow2==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (2);};
- if (_bestrow2!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow2))) { 
+ if (_bestrow2!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow2)) { 
  return (byte) (2);};
  if (_bestrow1==9999 && _rollbonus && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreels._bonusthreshold) { 
  return (byte) (1);};
- if (_bestrow1!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,(int) (_bestrow1))) { 
+ if (_bestrow1!=9999 && mostCurrent._lowerreels._bonuscount>mostCurrent._lowerreelscode._getpayoutvalue(ba,_bestrow1)) { 
  return (byte) (1);};
  return (byte) (0);
 }
@@ -646,30 +646,30 @@ public class topboardcode
  * Sets every global back to the same zero values as the field initialisers.
  */
 public static String _process_globals() throws Exception{
-_reel1low = (byte) (0);
-_reel1flag = false;
-_reel1high = (byte) (0);
-_reel2low = (byte) (0);
-_reel2flag = false;
-_reel2high = (byte) (0);
-_reel3low = (byte) (0);
-_reel3flag = false;
-_reel3high = (byte) (0);
-_reel4low = (byte) (0);
-_reel4flag = false;
-_reel4high = (byte) (0);
-_reel5low = (byte) (0);
-_reel5flag = false;
-_reel5high = (byte) (0);
-_reel6low = (byte) (0);
-_reel6flag = false;
-_reel6high = (byte) (0);
-_reel7low = (byte) (0);
-_reel7flag = false;
-_reel7high = (byte) (0);
-_reel8low = (byte) (0);
-_reel8flag = false;
-_reel8high = (byte) (0);
+_symbol1low = (byte) (0);
+_symbol1firstthree = false;
+_symbol1high = (byte) (0);
+_symbol2low = (byte) (0);
+_symbol2firstthree = false;
+_symbol2high = (byte) (0);
+_symbol3low = (byte) (0);
+_symbol3firstthree = false;
+_symbol3high = (byte) (0);
+_symbol4low = (byte) (0);
+_symbol4firstthree = false;
+_symbol4high = (byte) (0);
+_symbol5low = (byte) (0);
+_symbol5firstthree = false;
+_symbol5high = (byte) (0);
+_symbol6low = (byte) (0);
+_symbol6firstthree = false;
+_symbol6high = (byte) (0);
+_symbol7low = (byte) (0);
+_symbol7firstthree = false;
+_symbol7high = (byte) (0);
+_symbol8low = (byte) (0);
+_symbol8firstthree = false;
+_symbol8high = (byte) (0);
 _bestrow1 = (int) (0);
 _bestrow2 = (int) (0);
 _bestrow3 = (int) (0);

@@ -412,148 +412,148 @@ public class topboardcode
  }
  }
  // Find the first row that holds a rank
- int _startrow = 0;
+ int _maxrank = 0;
  int _index = 0;
  // This loop ends at the first row from 1 to 20 that holds a nonzero rank. If none does, it ends
- // at row 20 with _startrow 0, and the loop below has no row left to raise.
- while (_startrow <= 0 && _index < 20) {
- _index = (byte) (_index + 1);
+ // at row 20 with _maxrank 0, and the loop below has no row left to raise.
+ while (_maxrank <= 0 && _index < 20) {
+ _index = _index + 1;
  if (_index == 1) { 
- _startrow = _bestrow1;
+ _maxrank = _bestrow1;
  }else if (_index == 2) { 
- _startrow = _bestrow2;
+ _maxrank = _bestrow2;
  }else if (_index == 3) { 
- _startrow = _bestrow3;
+ _maxrank = _bestrow3;
  }else if (_index == 4) { 
- _startrow = _bestrow4;
+ _maxrank = _bestrow4;
  }else if (_index == 5) { 
- _startrow = _bestrow5;
+ _maxrank = _bestrow5;
  }else if (_index == 6) { 
- _startrow = _bestrow6;
+ _maxrank = _bestrow6;
  }else if (_index == 7) { 
- _startrow = _bestrow7;
+ _maxrank = _bestrow7;
  }else if (_index == 8) { 
- _startrow = _bestrow8;
+ _maxrank = _bestrow8;
  }else if (_index == 9) { 
- _startrow = _bestrow9;
+ _maxrank = _bestrow9;
  }else if (_index == 10) { 
- _startrow = _bestrow10;
+ _maxrank = _bestrow10;
  }else if (_index == 11) { 
- _startrow = _bestrow11;
+ _maxrank = _bestrow11;
  }else if (_index == 12) { 
- _startrow = _bestrow12;
+ _maxrank = _bestrow12;
  }else if (_index == 13) { 
- _startrow = _bestrow13;
+ _maxrank = _bestrow13;
  }else if (_index == 14) { 
- _startrow = _bestrow14;
+ _maxrank = _bestrow14;
  }else if (_index == 15) { 
- _startrow = _bestrow15;
+ _maxrank = _bestrow15;
  }else if (_index == 16) { 
- _startrow = _bestrow16;
+ _maxrank = _bestrow16;
  }else if (_index == 17) { 
- _startrow = _bestrow17;
+ _maxrank = _bestrow17;
  }else if (_index == 18) { 
- _startrow = _bestrow18;
+ _maxrank = _bestrow18;
  }else if (_index == 19) { 
- _startrow = _bestrow19;
+ _maxrank = _bestrow19;
  }else if (_index == 20) { 
- _startrow = _bestrow20;
+ _maxrank = _bestrow20;
  };
  }
  // From there on, rows that are empty or lower than the running maximum are raised to it
- int _testrow = 0;
- // _startrow is now the running maximum, so every row from the first ranked one upward ends at
+ int _rowrank = 0;
+ // _maxrank is now the running maximum, so every row from the first ranked one upward ends at
  // least as high as the row below it. Example: ranks 2 at row 3, 9 at row 5 and 4 at row 7 become
  // 2, 2, 9, 9, 9 for rows 3 to 7, and 9 up to row 20. Rows 1 and 2 keep 0.
  while (_index != 20) {
- _index = (byte) (_index + 1);
+ _index = _index + 1;
  if (_index == 1) { 
- _testrow = _bestrow1;
+ _rowrank = _bestrow1;
  }else if (_index == 2) { 
- _testrow = _bestrow2;
+ _rowrank = _bestrow2;
  }else if (_index == 3) { 
- _testrow = _bestrow3;
+ _rowrank = _bestrow3;
  }else if (_index == 4) { 
- _testrow = _bestrow4;
+ _rowrank = _bestrow4;
  }else if (_index == 5) { 
- _testrow = _bestrow5;
+ _rowrank = _bestrow5;
  }else if (_index == 6) { 
- _testrow = _bestrow6;
+ _rowrank = _bestrow6;
  }else if (_index == 7) { 
- _testrow = _bestrow7;
+ _rowrank = _bestrow7;
  }else if (_index == 8) { 
- _testrow = _bestrow8;
+ _rowrank = _bestrow8;
  }else if (_index == 9) { 
- _testrow = _bestrow9;
+ _rowrank = _bestrow9;
  }else if (_index == 10) { 
- _testrow = _bestrow10;
+ _rowrank = _bestrow10;
  }else if (_index == 11) { 
- _testrow = _bestrow11;
+ _rowrank = _bestrow11;
  }else if (_index == 12) { 
- _testrow = _bestrow12;
+ _rowrank = _bestrow12;
  }else if (_index == 13) { 
- _testrow = _bestrow13;
+ _rowrank = _bestrow13;
  }else if (_index == 14) { 
- _testrow = _bestrow14;
+ _rowrank = _bestrow14;
  }else if (_index == 15) { 
- _testrow = _bestrow15;
+ _rowrank = _bestrow15;
  }else if (_index == 16) { 
- _testrow = _bestrow16;
+ _rowrank = _bestrow16;
  }else if (_index == 17) { 
- _testrow = _bestrow17;
+ _rowrank = _bestrow17;
  }else if (_index == 18) { 
- _testrow = _bestrow18;
+ _rowrank = _bestrow18;
  }else if (_index == 19) { 
- _testrow = _bestrow19;
+ _rowrank = _bestrow19;
  }else if (_index == 20) { 
- _testrow = _bestrow20;
+ _rowrank = _bestrow20;
  };
- if (_testrow != 0 && _testrow >= _startrow) { 
- if (_testrow > _startrow) { 
- _startrow = _testrow;
+ if (_rowrank != 0 && _rowrank >= _maxrank) { 
+ if (_rowrank > _maxrank) { 
+ _maxrank = _rowrank;
  };
  continue;
  };
  if (_index == 1) { 
- _bestrow1 = _startrow;
+ _bestrow1 = _maxrank;
  }else if (_index == 2) { 
- _bestrow2 = _startrow;
+ _bestrow2 = _maxrank;
  }else if (_index == 3) { 
- _bestrow3 = _startrow;
+ _bestrow3 = _maxrank;
  }else if (_index == 4) { 
- _bestrow4 = _startrow;
+ _bestrow4 = _maxrank;
  }else if (_index == 5) { 
- _bestrow5 = _startrow;
+ _bestrow5 = _maxrank;
  }else if (_index == 6) { 
- _bestrow6 = _startrow;
+ _bestrow6 = _maxrank;
  }else if (_index == 7) { 
- _bestrow7 = _startrow;
+ _bestrow7 = _maxrank;
  }else if (_index == 8) { 
- _bestrow8 = _startrow;
+ _bestrow8 = _maxrank;
  }else if (_index == 9) { 
- _bestrow9 = _startrow;
+ _bestrow9 = _maxrank;
  }else if (_index == 10) { 
- _bestrow10 = _startrow;
+ _bestrow10 = _maxrank;
  }else if (_index == 11) { 
- _bestrow11 = _startrow;
+ _bestrow11 = _maxrank;
  }else if (_index == 12) { 
- _bestrow12 = _startrow;
+ _bestrow12 = _maxrank;
  }else if (_index == 13) { 
- _bestrow13 = _startrow;
+ _bestrow13 = _maxrank;
  }else if (_index == 14) { 
- _bestrow14 = _startrow;
+ _bestrow14 = _maxrank;
  }else if (_index == 15) { 
- _bestrow15 = _startrow;
+ _bestrow15 = _maxrank;
  }else if (_index == 16) { 
- _bestrow16 = _startrow;
+ _bestrow16 = _maxrank;
  }else if (_index == 17) { 
- _bestrow17 = _startrow;
+ _bestrow17 = _maxrank;
  }else if (_index == 18) { 
- _bestrow18 = _startrow;
+ _bestrow18 = _maxrank;
  }else if (_index == 19) { 
- _bestrow19 = _startrow;
+ _bestrow19 = _maxrank;
  }else if (_index == 20) { 
- _bestrow20 = _startrow;
+ _bestrow20 = _maxrank;
  };
  }
  // Computed once, before the checks. This resets starter._flaga on every outcome, whether or not

@@ -243,11 +243,11 @@ public class lowerreelscode {
  * The tables have no fields, only static lookups, so callers never need an instance.
  */
 // Each method maps a reel position from -4 to 20 to the number shown there on one table; other positions give 0.
-public static byte _gettablesevennumber(anywheresoftware.b4a.BA __ba,byte _coordata) throws Exception{
+public static byte _getreel1stripsymbol(anywheresoftware.b4a.BA __ba,byte _position) throws Exception{
 // BA.switchObjectToInt gives the zero-based index of the listed value that equals the position, so
 // case n stands for position n - 4. For example, position 2 gives index 6 and returns 11, and
 // position 18 gives index 22 and also returns 11.
-switch (BA.switchObjectToInt(_coordata,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
+switch (BA.switchObjectToInt(_position,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
 case 0: {
 return (byte) (2);
 }
@@ -334,10 +334,10 @@ return (byte) (0);
  * Uses the same 25-entry layout and index mapping as the other methods; only the returned values
  * differ.
  */
-public static byte _gettablezeronumber(anywheresoftware.b4a.BA __ba,byte _coordata) throws Exception{
+public static byte _getreel2stripsymbol(anywheresoftware.b4a.BA __ba,byte _position) throws Exception{
 // Position -1 (case 3) and position 15 (case 19) both return 31, the only 31 entries in this
 // table, as the 16-stop repeat requires.
-switch (BA.switchObjectToInt(_coordata,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
+switch (BA.switchObjectToInt(_position,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
 case 0: {
 return (byte) (7);
 }
@@ -418,10 +418,10 @@ return (byte) (0);
 }
 }
 }
-public static byte _gettableonenumber(anywheresoftware.b4a.BA __ba,byte _coordata) throws Exception{
+public static byte _getreel3stripsymbol(anywheresoftware.b4a.BA __ba,byte _position) throws Exception{
 // Positions -4 and 4 both return 21, and through the repeat so do 12 and 20, giving four 21
 // entries at cases 0, 8, 16 and 24.
-switch (BA.switchObjectToInt(_coordata,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
+switch (BA.switchObjectToInt(_position,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
 case 0: {
 return (byte) (21);
 }
@@ -502,10 +502,10 @@ return (byte) (0);
 }
 }
 }
-public static byte _gettabletwonumber(anywheresoftware.b4a.BA __ba,byte _coordata) throws Exception{
+public static byte _getreel4stripsymbol(anywheresoftware.b4a.BA __ba,byte _position) throws Exception{
 // Position 6 (case 10) is the only one returning 31; it lies between 5 and 11, outside the
 // repeated ends, so it appears once.
-switch (BA.switchObjectToInt(_coordata,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
+switch (BA.switchObjectToInt(_position,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
 case 0: {
 return (byte) (2);
 }
@@ -588,23 +588,22 @@ return (byte) (0);
 }
 }
 /**
- * Each sets lowerreels' reel N symbol to the symbol at its position on reel N's strip; the four
- * strips are, in reel order, the seven, zero, one and two tables above.
+ * Each sets lowerreels' reel N symbol to the symbol at its position on reel N's strip above.
  */
 public static String _updatereel1symbol(BA _ba) throws Exception{
-mostCurrent._lowerreels._reel1symbol = _gettablesevennumber(_ba,mostCurrent._lowerreels._reel1pos);
+mostCurrent._lowerreels._reel1symbol = _getreel1stripsymbol(_ba,mostCurrent._lowerreels._reel1pos);
 return "";
 }
 public static String _updatereel2symbol(BA _ba) throws Exception{
-mostCurrent._lowerreels._reel2symbol = _gettablezeronumber(_ba,mostCurrent._lowerreels._reel2pos);
+mostCurrent._lowerreels._reel2symbol = _getreel2stripsymbol(_ba,mostCurrent._lowerreels._reel2pos);
 return "";
 }
 public static String _updatereel3symbol(BA _ba) throws Exception{
-mostCurrent._lowerreels._reel3symbol = _gettableonenumber(_ba,mostCurrent._lowerreels._reel3pos);
+mostCurrent._lowerreels._reel3symbol = _getreel3stripsymbol(_ba,mostCurrent._lowerreels._reel3pos);
 return "";
 }
 public static String _updatereel4symbol(BA _ba) throws Exception{
-mostCurrent._lowerreels._reel4symbol = _gettabletwonumber(_ba,mostCurrent._lowerreels._reel4pos);
+mostCurrent._lowerreels._reel4symbol = _getreel4stripsymbol(_ba,mostCurrent._lowerreels._reel4pos);
 return "";
 }
 /*

@@ -26,7 +26,7 @@ public class AdColonyWrap extends ViewWrapper<AdColonyAdView>
 {
 	private AdColonyAdView adView;
 	private AdColonyAdViewListener listener;
-	private String ZoneIDx;
+	private String zoneID;
 	/**
 	 * These are typed as Object so they can be exposed as constants. Pass one of them to
 	 * RequestBannerAd.
@@ -45,7 +45,7 @@ public class AdColonyWrap extends ViewWrapper<AdColonyAdView>
 		eventName = eventname.toLowerCase(BA.cul);
 		// This is kept for RequestBannerAd, which must run only after initialisation has also
 		// created the listener.
-		ZoneIDx = zoneid;
+		zoneID = zoneid;
 		InitializeBanner2(ba, eventname, appid, zoneid, GDPR, GDPRConsent, COPPA, COPPAConsent, CCPA, CCPAConsent);
 	}
 
@@ -126,7 +126,7 @@ public class AdColonyWrap extends ViewWrapper<AdColonyAdView>
 	public void RequestBannerAd(AdColonyAdSize adsize)
 	{
 		AdColonyAdOptions ad_options = new AdColonyAdOptions();
-		AdColony.requestAdView(ZoneIDx, listener, adsize, ad_options);
+		AdColony.requestAdView(zoneID, listener, adsize, ad_options);
 	}
 
 	public void Destroy()
@@ -145,14 +145,14 @@ public class AdColonyWrap extends ViewWrapper<AdColonyAdView>
 		private AdColonyInterstitial adx;
 		private AdColonyInterstitialListener listener;
 		private AdColonyAdOptions adOptions;
-		private String ZoneIDx;
+		private String zoneID;
 		private String eventName;
 
 		public final void InitializeInterstitial(final BA ba, String eventname, String appid,
 		String zoneid, Boolean GDPR, String GDPRConsent, Boolean COPPA, String COPPAConsent, Boolean CCPA, String CCPAConsent)
 		{
 			eventName = eventname.toLowerCase(BA.cul);
-			ZoneIDx = zoneid;
+			zoneID = zoneid;
 			InitializeInterstitial2(ba, eventname, appid, zoneid, GDPR, GDPRConsent, COPPA, COPPAConsent, CCPA, CCPAConsent);
 		}
 
@@ -212,7 +212,7 @@ public class AdColonyWrap extends ViewWrapper<AdColonyAdView>
 			// valid loaded ad is never replaced.
 			if (adx==null || adx.isExpired())
 			{
-				AdColony.requestInterstitial(ZoneIDx, listener, adOptions);
+				AdColony.requestInterstitial(zoneID, listener, adOptions);
 			}
 		}
 
@@ -233,14 +233,14 @@ public class AdColonyWrap extends ViewWrapper<AdColonyAdView>
 		private AdColonyInterstitial adx;
 		private AdColonyInterstitialListener listener;
 		private AdColonyAdOptions adOptions;
-		private String ZoneIDx;
+		private String zoneID;
 		private String eventName;
 
 		public final void InitializeRewarded(final BA ba, String eventname, String appid,
 		String zoneid, Boolean GDPR, String GDPRConsent, Boolean COPPA, String COPPAConsent, Boolean CCPA, String CCPAConsent)
 		{
 			eventName = eventname.toLowerCase(BA.cul);
-			ZoneIDx = zoneid;
+			zoneID = zoneid;
 			InitializeRewarded2(ba, eventname, appid, zoneid, GDPR, GDPRConsent, COPPA, COPPAConsent, CCPA, CCPAConsent);
 		}
 
@@ -321,7 +321,7 @@ public class AdColonyWrap extends ViewWrapper<AdColonyAdView>
 			// ad.
 			if (adx==null || adx.isExpired())
 			{
-				AdColony.requestInterstitial(ZoneIDx, listener, adOptions);
+				AdColony.requestInterstitial(zoneID, listener, adOptions);
 			}
 		}
 

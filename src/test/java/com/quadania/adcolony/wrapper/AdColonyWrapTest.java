@@ -77,7 +77,7 @@ public class AdColonyWrapTest {
 		// a zone that was never configured does not fill, and the example's sub hears of it
 		AdColonyWrap.AdColonyInterstitialWrap never = new AdColonyWrap.AdColonyInterstitialWrap();
 		never.InitializeInterstitial(ba, "Interstitial", "app", "zone-held", false, "", false, "", false, "");
-		java.lang.reflect.Field zone = never.getClass().getDeclaredField("ZoneIDx");
+		java.lang.reflect.Field zone = never.getClass().getDeclaredField("zoneID");
 		zone.setAccessible(true);
 		zone.set(never, "zone-never");
 		never.RequestInterstitial();

@@ -398,7 +398,7 @@ public ResumableSub_Activity_Resume(com.ZennoZa.trainrobbery parent) {
 this.parent = parent;
 }
 com.ZennoZa.trainrobbery parent;
-int _perc = 0;
+int _textheight = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -410,7 +410,7 @@ return;
 
 case 0:
 this.state = 1;
-_perc = 0;
+_textheight = 0;
 if (true) break;
 
 case 1:
@@ -433,9 +433,9 @@ case 5:
 this.state = 6;
 parent.mostCurrent._lblwin1.setTypeface(Common.Typeface.LoadFromAssets("MobileFont.ttf"));
 parent.mostCurrent._lblwin2.setTypeface(Common.Typeface.LoadFromAssets("MobileFont.ttf"));
-// text height target: 70% of 20.5%y
-_perc = (int) (Common.PerYToCurrent((float) (20.5),mostCurrent.activityBA)/(double)100*70);
-parent.mostCurrent._lblwin1.setTextSize((float) (_fittextsize(_perc)));
+// 70% of 20.5%y
+_textheight = (int) (Common.PerYToCurrent((float) (20.5),mostCurrent.activityBA)/(double)100*70);
+parent.mostCurrent._lblwin1.setTextSize((float) (_fittextsize(_textheight)));
 parent.mostCurrent._lblwin1.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_HORIZONTAL));
 parent.mostCurrent._lblwin1.setTextColor(Common.Colors.RGB((int) (255),(int) (0),(int) (0)));
 // lblwin2 takes lblwin1's computed size so both carriages show amounts at the same size.
@@ -1477,30 +1477,30 @@ if (true) break;
 }
 // Shrinks the text size of a hidden label until the sample text fits the given height.
 public static int  _fittextsize(int _maxheight) throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _tlbl = null;
-anywheresoftware.b4a.objects.StringUtils _s = null;
-_tlbl = new anywheresoftware.b4a.objects.LabelWrapper();
-_tlbl.Initialize(mostCurrent.activityBA,"");
-_s = new anywheresoftware.b4a.objects.StringUtils();
+anywheresoftware.b4a.objects.LabelWrapper _probe = null;
+anywheresoftware.b4a.objects.StringUtils _su = null;
+_probe = new anywheresoftware.b4a.objects.LabelWrapper();
+_probe.Initialize(mostCurrent.activityBA,"");
+_su = new anywheresoftware.b4a.objects.StringUtils();
 // The label spans the full screen width and stays hidden. It is added only for measuring and is
 // removed before returning.
-mostCurrent._activity.AddView((android.view.View)(_tlbl.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
-_tlbl.setVisible(Common.False);
+mostCurrent._activity.AddView((android.view.View)(_probe.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+_probe.setVisible(Common.False);
 // The size is sized against a four-digit amount with two decimals, which is wider than any shown
 // result (at most 50.00).
-_tlbl.setText(BA.ObjectToCharSequence("9999.99"));
-_tlbl.setTextSize((float) (100));
+_probe.setText(BA.ObjectToCharSequence("9999.99"));
+_probe.setTextSize((float) (100));
 while (true) {
 // The label height is set to the measured height at the current size. The size then drops by 1
 // from 100 until that height is at most _maxheight, and the first size that fits is returned.
-_tlbl.setHeight(_s.MeasureMultilineTextHeight((android.widget.TextView)(_tlbl.getObject()),BA.ObjectToCharSequence(_tlbl.getText())));
-if (_tlbl.getHeight()<=_maxheight) { 
+_probe.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_probe.getObject()),BA.ObjectToCharSequence(_probe.getText())));
+if (_probe.getHeight()<=_maxheight) { 
 break;};
-_tlbl.setTextSize((float) (_tlbl.getTextSize()-1));
+_probe.setTextSize((float) (_probe.getTextSize()-1));
  }
 ;
-_tlbl.RemoveView();
-return (int) (_tlbl.getTextSize());
+_probe.RemoveView();
+return (int) (_probe.getTextSize());
 }
 
     private static class ResumeMessage implements Runnable {

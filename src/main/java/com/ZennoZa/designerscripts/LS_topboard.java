@@ -181,15 +181,9 @@ public class LS_topboard {
         views.get("imgboard12").vw.setWidth((int ) ((views.get("imgboard13").vw.getWidth())));
         views.get("imgboard12").vw.setLeft((int ) ((views.get("imgboard13").vw.getLeft())));
         views.get("imgmr1").vw.setHeight((int)(height*0.14d));
-        {
-            // Centres imgmr1 vertically on board tile imgboard22. At 1280x720 the tile is 102 high
-            // at top 306 and imgmr1 is 100 high, so the top is 306 + (102-100)/2 = 307.
-            double _x = ((views.get("imgboard22").vw.getHeight() - views.get("imgmr1").vw.getHeight())) / (double)2;
-            double _y = (views.get("imgboard22").vw.getTop());
-
-            views.get("imgmr1").vw.setTop((int)(_x+_y));
-
-        }
+        // Centres imgmr1 vertically on board tile imgboard22. At 1280x720 the tile is 102 high
+        // at top 306 and imgmr1 is 100 high, so the top is 306 + (102-100)/2 = 307.
+        views.get("imgmr1").vw.setTop((int)(((views.get("imgboard22").vw.getHeight() - views.get("imgmr1").vw.getHeight())) / (double)2 + (views.get("imgboard22").vw.getTop())));
         views.get("imgmr1").vw.setLeft((int)(width*0.405d));
         views.get("imgmr1").vw.setWidth((int)(width*0.075d));
         // imgmr1..imgmr12 form a hollow clockwise ring, 3 columns wide and 5 rows tall. It runs
@@ -358,17 +352,10 @@ public class LS_topboard {
         views.get("pnlcasedismissed").vw.setWidth((int)(width*0.165d));
         views.get("pnlparkhurst").vw.setTop((int ) ((views.get("pnlfine").vw.getTop())));
         views.get("pnlparkhurst").vw.setHeight((int)(height*0.06d));
-        {
-            // pnlparkhurst starts 0.0075w left of the right edge of pnlwrongful (about 9 px at
-            // width 1280). That makes it overlap pnlwrongful, whereas pnlscrubs below it starts
-            // exactly at that edge.
-            double _x = (views.get("pnlwrongful").vw.getLeft() + views.get("pnlwrongful").vw.getWidth());
-            double __ = (0.0075d) * (width);
-            _x = _x - __;
-
-            views.get("pnlparkhurst").vw.setLeft((int)(_x));
-
-        }
+        // pnlparkhurst starts 0.0075w left of the right edge of pnlwrongful (about 9 px at
+        // width 1280). That makes it overlap pnlwrongful, whereas pnlscrubs below it starts
+        // exactly at that edge.
+        views.get("pnlparkhurst").vw.setLeft((int)((views.get("pnlwrongful").vw.getLeft() + views.get("pnlwrongful").vw.getWidth()) - (0.0075d) * (width)));
         views.get("pnlparkhurst").vw.setWidth((int)(width*0.2d));
         views.get("pnlscrubs").vw.setTop((int ) ((views.get("pnlparkhurst").vw.getTop() + views.get("pnlparkhurst").vw.getHeight())));
         views.get("pnlscrubs").vw.setHeight((int ) ((views.get("pnlcasedismissed").vw.getHeight())));
@@ -404,27 +391,13 @@ public class LS_topboard {
         views.get("imgkey1").vw.setHeight((int ) ((views.get("buttstart").vw.getHeight())));
         views.get("imgkey1").vw.setLeft((int)(width*0.335d));
         views.get("imgkey1").vw.setWidth((int)(width*0.06d));
-        {
-            // Each key sits 0.02h higher than the previous key's bottom, so neighbouring keys
-            // overlap and step down by 0.10h. At 720 high the tops are 266, 337 and 408.
-            double _x = views.get("imgkey1").vw.getTop() + views.get("imgkey1").vw.getHeight();
-            double __ = (0.02d) * (height);
-            _x = _x - __;
-
-            views.get("imgkey2").vw.setTop((int)(_x));
-
-        }
+        // Each key sits 0.02h higher than the previous key's bottom, so neighbouring keys
+        // overlap and step down by 0.10h. At 720 high the tops are 266, 337 and 408.
+        views.get("imgkey2").vw.setTop((int)(views.get("imgkey1").vw.getTop() + views.get("imgkey1").vw.getHeight() - (0.02d) * (height)));
         views.get("imgkey2").vw.setHeight((int ) ((views.get("imgkey1").vw.getHeight())));
         views.get("imgkey2").vw.setLeft((int ) ((views.get("imgkey1").vw.getLeft())));
         views.get("imgkey2").vw.setWidth((int ) ((views.get("imgkey1").vw.getWidth())));
-        {
-            double _x = views.get("imgkey2").vw.getTop() + views.get("imgkey2").vw.getHeight();
-            double __ = (0.02d) * (height);
-            _x = _x - __;
-
-            views.get("imgkey3").vw.setTop((int)(_x));
-
-        }
+        views.get("imgkey3").vw.setTop((int)(views.get("imgkey2").vw.getTop() + views.get("imgkey2").vw.getHeight() - (0.02d) * (height)));
         views.get("imgkey3").vw.setHeight((int ) ((views.get("imgkey1").vw.getHeight())));
         views.get("imgkey3").vw.setLeft((int ) ((views.get("imgkey1").vw.getLeft())));
         views.get("imgkey3").vw.setWidth((int ) ((views.get("imgkey1").vw.getWidth())));
@@ -440,24 +413,11 @@ public class LS_topboard {
         // Square, sized from lblcashpot, so it must come after lblcashpot has its width.
         views.get("imgmultiplier").vw.setWidth((int ) ((views.get("lblcashpot").vw.getWidth())));
         views.get("imgmultiplier").vw.setHeight((int ) ((views.get("imgmultiplier").vw.getWidth())));
-        {
-            // Centred vertically between the board's top row and the dice reel, nudged down slightly
-            double _x = ((views.get("pnldicereel").vw.getTop() - (views.get("imgboard14").vw.getTop() + views.get("imgboard14").vw.getHeight())) - views.get("imgmultiplier").vw.getHeight()) / (double)2;
-            double _y = (views.get("imgboard14").vw.getTop() + views.get("imgboard14").vw.getHeight());
-            double __ = (0.01d) * (height);
-
-            views.get("imgmultiplier").vw.setTop((int)(_x+_y+__));
-
-        }
-        {
-            // Centres the square horizontally over pnldicereel. At width 1280 this is (150 -
-            // 115)/2 + 128 = 145.5, truncated to 145.
-            double _x = (views.get("pnldicereel").vw.getWidth() - views.get("imgmultiplier").vw.getWidth()) / (double)2;
-            double _y = (views.get("pnldicereel").vw.getLeft());
-
-            views.get("imgmultiplier").vw.setLeft((int)(_x+_y));
-
-        }
+        // Centred vertically between the board's top row and the dice reel, nudged down slightly
+        views.get("imgmultiplier").vw.setTop((int)(((views.get("pnldicereel").vw.getTop() - (views.get("imgboard14").vw.getTop() + views.get("imgboard14").vw.getHeight())) - views.get("imgmultiplier").vw.getHeight()) / (double)2 + (views.get("imgboard14").vw.getTop() + views.get("imgboard14").vw.getHeight()) + (0.01d) * (height)));
+        // Centres the square horizontally over pnldicereel. At width 1280 this is (150 -
+        // 115)/2 + 128 = 145.5, truncated to 145.
+        views.get("imgmultiplier").vw.setLeft((int)((views.get("pnldicereel").vw.getWidth() - views.get("imgmultiplier").vw.getWidth()) / (double)2 + (views.get("pnldicereel").vw.getLeft())));
 
     }
 }
